@@ -1,0 +1,19 @@
+package com.ui.ts.widget;
+
+import android.view.View;
+
+/**
+ * Keeps a reference to the detail view; onClick performs no action.
+ */
+class DetailCloseListener implements View.OnClickListener {
+    final DetailView detail;
+
+    DetailCloseListener(DetailView detail) {
+        this.detail = detail;
+    }
+
+
+    @Override
+    public void onClick(View view) {
+    }
+}

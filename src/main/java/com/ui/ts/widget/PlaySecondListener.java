@@ -1,0 +1,20 @@
+package com.ui.ts.widget;
+
+import android.view.View;
+
+import com.ui.ts.model.MediaItem;
+
+class PlaySecondListener implements View.OnClickListener {
+    final RelatedItemsView detail;
+
+    PlaySecondListener(RelatedItemsView detail) {
+        this.detail = detail;
+    }
+
+
+    @Override
+    public void onClick(View view) {
+        // Reports the second loaded item to the selection listener; items must already be loaded.
+        detail.selectionListener.onSelected((MediaItem) detail.items.get(1));
+    }
+}
