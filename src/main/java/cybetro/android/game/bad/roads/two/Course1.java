@@ -3188,10 +3188,10 @@ public class Course1 extends BaseGameActivity {
 			final PolygonShape categorieCamion30 = new PolygonShape();
 			// x from 9 to 23 units is 18 to 46 px right of the origin. Each Box2D polygon must be
 			// convex with at most 8 vertices, so the hull is split into separate pieces.
-			Vector2[] verticesCamion30 = { new Vector2(9f, 10.5f).mul(1 / 32f),
-					new Vector2(9f, -10.5f).mul(1 / 32f),
-					new Vector2(23f, -10.5f).mul(1 / 32f),
-					new Vector2(23f, 10.5f).mul(1 / 32f) };
+			Vector2[] verticesCamion30 = { new Vector2(9f, 10.5f).scl(1 / 32f),
+					new Vector2(9f, -10.5f).scl(1 / 32f),
+					new Vector2(23f, -10.5f).scl(1 / 32f),
+					new Vector2(23f, 10.5f).scl(1 / 32f) };
 			categorieCamion30.set(verticesCamion30);
 
 			final FixtureDef FF3 = new FixtureDef();
@@ -3210,10 +3210,10 @@ public class Course1 extends BaseGameActivity {
 
 			// Creation de la categorie
 			final PolygonShape categorieCamion31 = new PolygonShape();
-			Vector2[] verticesCamion31 = { new Vector2(-22.5f, 5f).mul(1 / 32f),
-					new Vector2(-22.5f, -10.5f).mul(1 / 32f),
-					new Vector2(-20f, -10.5f).mul(1 / 32f),
-					new Vector2(-20f, 5f).mul(1 / 32f) };
+			Vector2[] verticesCamion31 = { new Vector2(-22.5f, 5f).scl(1 / 32f),
+					new Vector2(-22.5f, -10.5f).scl(1 / 32f),
+					new Vector2(-20f, -10.5f).scl(1 / 32f),
+					new Vector2(-20f, 5f).scl(1 / 32f) };
 			categorieCamion31.set(verticesCamion31);
 
 			final FixtureDef FF4 = new FixtureDef();
@@ -3229,10 +3229,10 @@ public class Course1 extends BaseGameActivity {
 			// Creation de la categorie
 			final PolygonShape categorieCamion32 = new PolygonShape();
 			// The floor strip spans 45.5 units, or 91 px, close to the 94 px sprite width.
-			Vector2[] verticesCamion32 = { new Vector2(-22.5f, -5f).mul(1 / 32f),
-					new Vector2(-22.5f, -10.5f).mul(1 / 32f),
-					new Vector2(23f, -10.5f).mul(1 / 32f),
-					new Vector2(23f, -5f).mul(1 / 32f) };
+			Vector2[] verticesCamion32 = { new Vector2(-22.5f, -5f).scl(1 / 32f),
+					new Vector2(-22.5f, -10.5f).scl(1 / 32f),
+					new Vector2(23f, -10.5f).scl(1 / 32f),
+					new Vector2(23f, -5f).scl(1 / 32f) };
 			categorieCamion32.set(verticesCamion32);
 
 			final FixtureDef FF5 = new FixtureDef();
@@ -3466,10 +3466,10 @@ public class Course1 extends BaseGameActivity {
 			final PolygonShape catCamion20 = new PolygonShape();
 			// Six convex pieces make up this hull, because a concave outline cannot be a single
 			// Box2D polygon.
-			Vector2[] catC20 = { new Vector2(-23.5f, -3.5f).mul(1 / 32f),
-					new Vector2(-22.5f, -10.5f).mul(1 / 32f),
-					new Vector2(-20f, -10.5f).mul(1 / 32f),
-					new Vector2(-21f, -2.5f).mul(1 / 32f) };
+			Vector2[] catC20 = { new Vector2(-23.5f, -3.5f).scl(1 / 32f),
+					new Vector2(-22.5f, -10.5f).scl(1 / 32f),
+					new Vector2(-20f, -10.5f).scl(1 / 32f),
+					new Vector2(-21f, -2.5f).scl(1 / 32f) };
 			catCamion20.set(catC20);
 
 			final FixtureDef RR3 = new FixtureDef();
@@ -3484,10 +3484,10 @@ public class Course1 extends BaseGameActivity {
 
 			// Creation de la categorie
 			final PolygonShape catCamion21 = new PolygonShape();
-			Vector2[] catC21 = { new Vector2(-22.5f, -10.5f).mul(1 / 32f),
-					new Vector2(-21.5f, -17.5f).mul(1 / 32f),
-					new Vector2(24.5f, -18f).mul(1 / 32f),
-					new Vector2(24.5f, -10.5f).mul(1 / 32f) };
+			Vector2[] catC21 = { new Vector2(-22.5f, -10.5f).scl(1 / 32f),
+					new Vector2(-21.5f, -17.5f).scl(1 / 32f),
+					new Vector2(24.5f, -18f).scl(1 / 32f),
+					new Vector2(24.5f, -10.5f).scl(1 / 32f) };
 			catCamion21.set(catC21);
 
 			final FixtureDef RR4 = new FixtureDef();
@@ -3502,10 +3502,10 @@ public class Course1 extends BaseGameActivity {
 
 			// Creation de la categorie
 			final PolygonShape catCamion22 = new PolygonShape();
-			Vector2[] catC22 = { new Vector2(11f, 5.5f).mul(1 / 32f),
-					new Vector2(10.5f, -10f).mul(1 / 32f),
-					new Vector2(24.5f, -10f).mul(1 / 32f),
-					new Vector2(25f, 5f).mul(1 / 32f) };
+			Vector2[] catC22 = { new Vector2(11f, 5.5f).scl(1 / 32f),
+					new Vector2(10.5f, -10f).scl(1 / 32f),
+					new Vector2(24.5f, -10f).scl(1 / 32f),
+					new Vector2(25f, 5f).scl(1 / 32f) };
 			catCamion22.set(catC22);
 
 			final FixtureDef RR5 = new FixtureDef();
@@ -3520,10 +3520,10 @@ public class Course1 extends BaseGameActivity {
 
 			// Creation de la categorie
 			final PolygonShape catCamion23 = new PolygonShape();
-			Vector2[] catC23 = { new Vector2(7.5f, 16.5f).mul(1 / 32f),
-					new Vector2(6.5f, -10f).mul(1 / 32f),
-					new Vector2(8.5f, -10f).mul(1 / 32f),
-					new Vector2(9.5f, 16.5f).mul(1 / 32f) };
+			Vector2[] catC23 = { new Vector2(7.5f, 16.5f).scl(1 / 32f),
+					new Vector2(6.5f, -10f).scl(1 / 32f),
+					new Vector2(8.5f, -10f).scl(1 / 32f),
+					new Vector2(9.5f, 16.5f).scl(1 / 32f) };
 			catCamion23.set(catC23);
 
 			final FixtureDef RR6 = new FixtureDef();
@@ -3538,10 +3538,10 @@ public class Course1 extends BaseGameActivity {
 
 			// Creation de la categorie
 			final PolygonShape catCamion24 = new PolygonShape();
-			Vector2[] catC24 = { new Vector2(-25.5f, 20f).mul(1 / 32f),
-					new Vector2(-25f, 18.5f).mul(1 / 32f),
-					new Vector2(9.5f, 16.5f).mul(1 / 32f),
-					new Vector2(10f, 19f).mul(1 / 32f) };
+			Vector2[] catC24 = { new Vector2(-25.5f, 20f).scl(1 / 32f),
+					new Vector2(-25f, 18.5f).scl(1 / 32f),
+					new Vector2(9.5f, 16.5f).scl(1 / 32f),
+					new Vector2(10f, 19f).scl(1 / 32f) };
 			catCamion24.set(catC24);
 
 			final FixtureDef RR7 = new FixtureDef();
@@ -3556,10 +3556,10 @@ public class Course1 extends BaseGameActivity {
 
 			// Creation de la categorie
 			final PolygonShape catCamion25 = new PolygonShape();
-			Vector2[] catC25 = { new Vector2(-25f, 18f).mul(1 / 32f),
-					new Vector2(-25f, 15f).mul(1 / 32f),
-					new Vector2(-23f, 15.5f).mul(1 / 32f),
-					new Vector2(-23f, 18f).mul(1 / 32f) };
+			Vector2[] catC25 = { new Vector2(-25f, 18f).scl(1 / 32f),
+					new Vector2(-25f, 15f).scl(1 / 32f),
+					new Vector2(-23f, 15.5f).scl(1 / 32f),
+					new Vector2(-23f, 18f).scl(1 / 32f) };
 			catCamion25.set(catC25);
 
 			final FixtureDef RR8 = new FixtureDef();
@@ -3811,12 +3811,12 @@ public class Course1 extends BaseGameActivity {
 			// Creation des categories
 			final PolygonShape catCamion20 = new PolygonShape();
 			// Six- and five-vertex pieces, still within Box2D's eight-vertex limit.
-			Vector2[] catC20 = { new Vector2(-6f, 9f).mul(1 / 32f),
-					new Vector2(-16.5f, 6f).mul(1 / 32f),
-					new Vector2(-23.5f, -6f).mul(1 / 32f),
-					new Vector2(2.5f, -7f).mul(1 / 32f),
-					new Vector2(8.5f, 2f).mul(1 / 32f),
-					new Vector2(2.5f, 8.5f).mul(1 / 32f) };
+			Vector2[] catC20 = { new Vector2(-6f, 9f).scl(1 / 32f),
+					new Vector2(-16.5f, 6f).scl(1 / 32f),
+					new Vector2(-23.5f, -6f).scl(1 / 32f),
+					new Vector2(2.5f, -7f).scl(1 / 32f),
+					new Vector2(8.5f, 2f).scl(1 / 32f),
+					new Vector2(2.5f, 8.5f).scl(1 / 32f) };
 			catCamion20.set(catC20);
 
 			final FixtureDef RR3 = new FixtureDef();
@@ -3831,11 +3831,11 @@ public class Course1 extends BaseGameActivity {
 
 			// Creation de la categorie
 			final PolygonShape catCamion21 = new PolygonShape();
-			Vector2[] catC21 = { new Vector2(8.5f, 1f).mul(1 / 32f),
-					new Vector2(3.5f, -7f).mul(1 / 32f),
-					new Vector2(23.5f, -6.5f).mul(1 / 32f),
-					new Vector2(22.5f, -3f).mul(1 / 32f),
-					new Vector2(18.5f, -0.5f).mul(1 / 32f) };
+			Vector2[] catC21 = { new Vector2(8.5f, 1f).scl(1 / 32f),
+					new Vector2(3.5f, -7f).scl(1 / 32f),
+					new Vector2(23.5f, -6.5f).scl(1 / 32f),
+					new Vector2(22.5f, -3f).scl(1 / 32f),
+					new Vector2(18.5f, -0.5f).scl(1 / 32f) };
 			catCamion21.set(catC21);
 
 			final FixtureDef RR4 = new FixtureDef();
@@ -3872,9 +3872,9 @@ public class Course1 extends BaseGameActivity {
 
 				final PolygonShape categorieRemorque20 = new PolygonShape();
 				Vector2[] viecRemorque20 = { new Vector2(-16.5f, 4.5f)
-						.mul(1 / 32f), new Vector2(-16.5f, -5f).mul(1 / 32f),
-						new Vector2(-14.5f, -5f).mul(1 / 32f),
-						new Vector2(-14f, -3.5f).mul(1 / 32f) };
+						.scl(1 / 32f), new Vector2(-16.5f, -5f).scl(1 / 32f),
+						new Vector2(-14.5f, -5f).scl(1 / 32f),
+						new Vector2(-14f, -3.5f).scl(1 / 32f) };
 				categorieRemorque20.set(viecRemorque20);
 
 				final FixtureDef FF8 = new FixtureDef();
@@ -3891,9 +3891,9 @@ public class Course1 extends BaseGameActivity {
 				// Creation de la categorie
 				final PolygonShape categorieRemorque21 = new PolygonShape();
 				Vector2[] viecRemorque21 = { new Vector2(-14.5f, -1.5f)
-						.mul(1 / 32f), new Vector2(-14.5f, -4.5f).mul(1 / 32f),
-						new Vector2(1.5f, -4.5f).mul(1 / 32f),
-						new Vector2(1.5f, -1.5f).mul(1 / 32f) };
+						.scl(1 / 32f), new Vector2(-14.5f, -4.5f).scl(1 / 32f),
+						new Vector2(1.5f, -4.5f).scl(1 / 32f),
+						new Vector2(1.5f, -1.5f).scl(1 / 32f) };
 				categorieRemorque21.set(viecRemorque21);
 
 				final FixtureDef FF9 = new FixtureDef();
@@ -3908,10 +3908,10 @@ public class Course1 extends BaseGameActivity {
 
 				// Creation de la categorie
 				final PolygonShape categorieRemorque22 = new PolygonShape();
-				Vector2[] viecRemorque22 = { new Vector2(1.5f, 4f).mul(1 / 32f),
-						new Vector2(2f, -5f).mul(1 / 32f),
-						new Vector2(3.5f, -5f).mul(1 / 32f),
-						new Vector2(3.5f, 4.5f).mul(1 / 32f) };
+				Vector2[] viecRemorque22 = { new Vector2(1.5f, 4f).scl(1 / 32f),
+						new Vector2(2f, -5f).scl(1 / 32f),
+						new Vector2(3.5f, -5f).scl(1 / 32f),
+						new Vector2(3.5f, 4.5f).scl(1 / 32f) };
 				categorieRemorque22.set(viecRemorque22);
 
 				final FixtureDef FF7 = new FixtureDef();
@@ -3926,10 +3926,10 @@ public class Course1 extends BaseGameActivity {
 
 				// Creation de la categorie
 				final PolygonShape categorieRemorque23 = new PolygonShape();
-				Vector2[] viecRemorque23 = { new Vector2(3.5f, -3f).mul(1 / 32f),
-						new Vector2(3.5f, -4f).mul(1 / 32f),
-						new Vector2(16.5f, -4f).mul(1 / 32f),
-						new Vector2(16.5f, -3f).mul(1 / 32f) };
+				Vector2[] viecRemorque23 = { new Vector2(3.5f, -3f).scl(1 / 32f),
+						new Vector2(3.5f, -4f).scl(1 / 32f),
+						new Vector2(16.5f, -4f).scl(1 / 32f),
+						new Vector2(16.5f, -3f).scl(1 / 32f) };
 				categorieRemorque23.set(viecRemorque23);
 
 				final FixtureDef FF6 = new FixtureDef();
@@ -4221,9 +4221,9 @@ public class Course1 extends BaseGameActivity {
 			// Creation de la categorie
 			final PolygonShape categorieCamion30 = new PolygonShape();
 			// A triangle is a valid Box2D polygon; only three vertices are needed.
-			Vector2[] viecCamion30 = { new Vector2(-32f, -2f).mul(1 / 32f),
-					new Vector2(-32f, -3f).mul(1 / 32f),
-					new Vector2(-29.5f, -3f).mul(1 / 32f) };
+			Vector2[] viecCamion30 = { new Vector2(-32f, -2f).scl(1 / 32f),
+					new Vector2(-32f, -3f).scl(1 / 32f),
+					new Vector2(-29.5f, -3f).scl(1 / 32f) };
 			categorieCamion30.set(viecCamion30);
 
 			final FixtureDef RR3 = new FixtureDef();
@@ -4238,10 +4238,10 @@ public class Course1 extends BaseGameActivity {
 
 			// Creation de la categorie
 			final PolygonShape categorieCamion31 = new PolygonShape();
-			Vector2[] viecCamion31 = { new Vector2(-32f, -3.5f).mul(1 / 32f),
-					new Vector2(-32f, -5f).mul(1 / 32f),
-					new Vector2(32.5f, -5f).mul(1 / 32f),
-					new Vector2(31.5f, -4.5f).mul(1 / 32f) };
+			Vector2[] viecCamion31 = { new Vector2(-32f, -3.5f).scl(1 / 32f),
+					new Vector2(-32f, -5f).scl(1 / 32f),
+					new Vector2(32.5f, -5f).scl(1 / 32f),
+					new Vector2(31.5f, -4.5f).scl(1 / 32f) };
 			categorieCamion31.set(viecCamion31);
 
 			final FixtureDef RR4 = new FixtureDef();
@@ -4258,10 +4258,10 @@ public class Course1 extends BaseGameActivity {
 
 			// Creation de la categorie
 			final PolygonShape categorieCamion32 = new PolygonShape();
-			Vector2[] viecCamion32 = { new Vector2(22.5f, -1f).mul(1 / 32f),
-					new Vector2(24f, -3.5f).mul(1 / 32f),
-					new Vector2(31f, -3.5f).mul(1 / 32f),
-					new Vector2(31f, -2.5f).mul(1 / 32f) };
+			Vector2[] viecCamion32 = { new Vector2(22.5f, -1f).scl(1 / 32f),
+					new Vector2(24f, -3.5f).scl(1 / 32f),
+					new Vector2(31f, -3.5f).scl(1 / 32f),
+					new Vector2(31f, -2.5f).scl(1 / 32f) };
 			categorieCamion32.set(viecCamion32);
 
 			final FixtureDef RR5 = new FixtureDef();
@@ -4276,10 +4276,10 @@ public class Course1 extends BaseGameActivity {
 
 			// Creation de la categorie
 			final PolygonShape categorieCamion33 = new PolygonShape();
-			Vector2[] viecCamion33 = { new Vector2(1.5f, 10.5f).mul(1 / 32f),
-					new Vector2(4f, -3f).mul(1 / 32f),
-					new Vector2(23.5f, -3.5f).mul(1 / 32f),
-					new Vector2(12f, 10.5f).mul(1 / 32f) };
+			Vector2[] viecCamion33 = { new Vector2(1.5f, 10.5f).scl(1 / 32f),
+					new Vector2(4f, -3f).scl(1 / 32f),
+					new Vector2(23.5f, -3.5f).scl(1 / 32f),
+					new Vector2(12f, 10.5f).scl(1 / 32f) };
 			categorieCamion33.set(viecCamion33);
 
 			final FixtureDef RR6 = new FixtureDef();
@@ -4294,10 +4294,10 @@ public class Course1 extends BaseGameActivity {
 
 			// Creation de la categorie
 			final PolygonShape categorieCamion34 = new PolygonShape();
-			Vector2[] viecCamion34 = { new Vector2(-27f, 11f).mul(1 / 32f),
-					new Vector2(-27f, 9.5f).mul(1 / 32f),
-					new Vector2(1f, 9.5f).mul(1 / 32f),
-					new Vector2(1f, 11f).mul(1 / 32f) };
+			Vector2[] viecCamion34 = { new Vector2(-27f, 11f).scl(1 / 32f),
+					new Vector2(-27f, 9.5f).scl(1 / 32f),
+					new Vector2(1f, 9.5f).scl(1 / 32f),
+					new Vector2(1f, 11f).scl(1 / 32f) };
 			categorieCamion34.set(viecCamion34);
 
 			final FixtureDef RR7 = new FixtureDef();
@@ -4522,10 +4522,10 @@ public class Course1 extends BaseGameActivity {
 			// Creation de la categorie
 			final PolygonShape categorieCamion30 = new PolygonShape();
 			// The rear post is 1 unit wide, just 2 px.
-			Vector2[] viecCamion30 = { new Vector2(-29f, 5f).mul(1 / 32f),
-					new Vector2(-29f, -9.5f).mul(1 / 32f),
-					new Vector2(-28f, -9.5f).mul(1 / 32f),
-					new Vector2(-28f, 5f).mul(1 / 32f) };
+			Vector2[] viecCamion30 = { new Vector2(-29f, 5f).scl(1 / 32f),
+					new Vector2(-29f, -9.5f).scl(1 / 32f),
+					new Vector2(-28f, -9.5f).scl(1 / 32f),
+					new Vector2(-28f, 5f).scl(1 / 32f) };
 			categorieCamion30.set(viecCamion30);
 
 			final FixtureDef RR3 = new FixtureDef();
@@ -4540,10 +4540,10 @@ public class Course1 extends BaseGameActivity {
 
 			// Creation de la categorie
 			final PolygonShape categorieCamion31 = new PolygonShape();
-			Vector2[] viecCamion31 = { new Vector2(-27.5f, -1.5f).mul(1 / 32f),
-					new Vector2(-27.5f, -9.5f).mul(1 / 32f),
-					new Vector2(29.5f, -11f).mul(1 / 32f),
-					new Vector2(29f, -1f).mul(1 / 32f) };
+			Vector2[] viecCamion31 = { new Vector2(-27.5f, -1.5f).scl(1 / 32f),
+					new Vector2(-27.5f, -9.5f).scl(1 / 32f),
+					new Vector2(29.5f, -11f).scl(1 / 32f),
+					new Vector2(29f, -1f).scl(1 / 32f) };
 			categorieCamion31.set(viecCamion31);
 
 			final FixtureDef RR4 = new FixtureDef();
@@ -4558,10 +4558,10 @@ public class Course1 extends BaseGameActivity {
 
 			// Creation de la categorie
 			final PolygonShape categorieCamion32 = new PolygonShape();
-			Vector2[] viecCamion32 = { new Vector2(-7f, 11f).mul(1 / 32f),
-					new Vector2(-6.5f, -0.5f).mul(1 / 32f),
-					new Vector2(24.5f, 0f).mul(1 / 32f),
-					new Vector2(11f, 10.5f).mul(1 / 32f) };
+			Vector2[] viecCamion32 = { new Vector2(-7f, 11f).scl(1 / 32f),
+					new Vector2(-6.5f, -0.5f).scl(1 / 32f),
+					new Vector2(24.5f, 0f).scl(1 / 32f),
+					new Vector2(11f, 10.5f).scl(1 / 32f) };
 			categorieCamion32.set(viecCamion32);
 
 			final FixtureDef RR5 = new FixtureDef();
@@ -4576,10 +4576,10 @@ public class Course1 extends BaseGameActivity {
 
 			// Creation de la categorie
 			final PolygonShape categorieCamion33 = new PolygonShape();
-			Vector2[] viecCamion33 = { new Vector2(21.5f, 3f).mul(1 / 32f),
-					new Vector2(25f, 0f).mul(1 / 32f),
-					new Vector2(27.5f, 0f).mul(1 / 32f),
-					new Vector2(26.5f, 3f).mul(1 / 32f) };
+			Vector2[] viecCamion33 = { new Vector2(21.5f, 3f).scl(1 / 32f),
+					new Vector2(25f, 0f).scl(1 / 32f),
+					new Vector2(27.5f, 0f).scl(1 / 32f),
+					new Vector2(26.5f, 3f).scl(1 / 32f) };
 			categorieCamion33.set(viecCamion33);
 
 			final FixtureDef RR6 = new FixtureDef();

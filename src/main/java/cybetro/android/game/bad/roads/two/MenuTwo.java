@@ -388,7 +388,7 @@ public class MenuTwo extends BaseGameActivity implements IOnSceneTouchListener{
 		boolean ret = true;
 		
 		// Back always steps one menu level up through gestionRetour; from the first level it
-		// leaves to IntroOne.
+		// leaves to RetourIntroOne.
 		if ((pKeyCode == KeyEvent.KEYCODE_BACK) && (pEvent.getAction() == KeyEvent.ACTION_DOWN)) {
 			if(this.mEngine.getScene() == this.sceneIntro){
 				gestionRetour();
@@ -415,7 +415,7 @@ public class MenuTwo extends BaseGameActivity implements IOnSceneTouchListener{
 	
 	public void gestionRetour(){
 		// Back navigation follows scene. Scene 2 (truck choice) returns to 1 (stage choice), 1
-		// returns to 0 (cages choice), and 0 leaves for IntroOne and finishes this activity. Each
+		// returns to 0 (cages choice), and 0 leaves for RetourIntroOne and finishes this activity. Each
 		// step flashes both transition rectangles from opaque to clear over 0.2 s. Touch handlers
 		// ignore input until recTransition1's alpha is back to 0.
 		if(scene == 2){
@@ -491,8 +491,8 @@ public class MenuTwo extends BaseGameActivity implements IOnSceneTouchListener{
 			this.recTransition1.setAlpha(1f);
 			this.recTransition2.setAlpha(1f);
 			
-			final Intent intentLancementRetour = new Intent(this, IntroOne.class);
-			// FLAG_ACTIVITY_CLEAR_TOP brings back an IntroOne already in the task instead of
+			final Intent intentLancementRetour = new Intent(this, RetourIntroOne.class);
+			// FLAG_ACTIVITY_CLEAR_TOP brings back a RetourIntroOne already in the task instead of
 			// stacking another one.
 			intentLancementRetour.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(intentLancementRetour);
