@@ -87,6 +87,15 @@ public class CarouselGallery extends Gallery {
     }
 
     /**
+     * Adds one image to the adapter, whose list is not reachable from outside this package.
+     */
+    public void addItem(Bitmap bitmap) {
+        CarouselAdapter adapter = (CarouselAdapter) getAdapter();
+        adapter.items.add(bitmap);
+        adapter.notifyDataSetChanged();
+    }
+
+    /**
      * Both bitmaps must be non-null.
      */
     public void setIndicators(Bitmap on, Bitmap off) {
