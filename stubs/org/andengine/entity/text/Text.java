@@ -1,0 +1,25 @@
+// Stand-in for AndEngine: an entity holding a line of text in a font, drawn by nothing.
+package org.andengine.entity.text;
+
+import org.andengine.entity.Entity;
+import org.andengine.opengl.font.Font;
+import org.andengine.opengl.vbo.VertexBufferObjectManager;
+
+public class Text extends Entity {
+	private final Font mFont;
+	private final int mCharactersMaximum;
+	private CharSequence mText;
+
+	public Text(final float pX, final float pY, final Font pFont, final CharSequence pText, final int pCharactersMaximum, final VertexBufferObjectManager pVertexBufferObjectManager) {
+		super(pX, pY, 0, 0);
+		this.mFont = pFont;
+		this.mCharactersMaximum = pCharactersMaximum;
+		this.setText(pText);
+	}
+
+	public CharSequence getText() { return this.mText; }
+
+	public void setText(final CharSequence pText) {
+		this.mText = pText;
+	}
+}
