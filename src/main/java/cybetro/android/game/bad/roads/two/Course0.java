@@ -5555,6 +5555,7 @@ public void creationCamion1(boolean reset){
 	
 	@SuppressLint("NewApi")
 	private void dimSoftButtonsIfPossible() {
+		getWindow().getDecorView().setSystemUiVisibility(android.view.View.SYSTEM_UI_FLAG_LOW_PROFILE);
 	}
 
 }

@@ -5094,6 +5094,7 @@ public class Course1 extends BaseGameActivity {
 
 	@SuppressLint("NewApi")
 	private void dimSoftButtonsIfPossible() {
+		getWindow().getDecorView().setSystemUiVisibility(android.view.View.SYSTEM_UI_FLAG_LOW_PROFILE);
 	}
 
 }

@@ -4966,6 +4966,7 @@ public class Course2 extends BaseGameActivity {
 	
 	@SuppressLint("NewApi")
 	private void dimSoftButtonsIfPossible() {
+		getWindow().getDecorView().setSystemUiVisibility(android.view.View.SYSTEM_UI_FLAG_LOW_PROFILE);
 	}
 	
 	

@@ -4906,6 +4906,7 @@ public class Course3 extends BaseGameActivity {
 	@SuppressLint("NewApi")
 	private void dimSoftButtonsIfPossible()
 	{
+		getWindow().getDecorView().setSystemUiVisibility(android.view.View.SYSTEM_UI_FLAG_LOW_PROFILE);
 	}
 
 }

@@ -4804,6 +4804,7 @@ public class Course4 extends BaseGameActivity {
 	
 	@SuppressLint("NewApi")
 	private void dimSoftButtonsIfPossible() {
+		getWindow().getDecorView().setSystemUiVisibility(android.view.View.SYSTEM_UI_FLAG_LOW_PROFILE);
 	}
 
 }

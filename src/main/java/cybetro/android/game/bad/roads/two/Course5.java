@@ -5808,5 +5808,6 @@ public class Course5 extends BaseGameActivity {
     @SuppressLint("NewApi")
 	private void dimSoftButtonsIfPossible()
 	{
+		getWindow().getDecorView().setSystemUiVisibility(android.view.View.SYSTEM_UI_FLAG_LOW_PROFILE);
 	}
 }

@@ -5176,6 +5176,7 @@ jointVoitureAvant2.setMotorSpeed((float) (0.4*(jointVoitureAvant2.getMotorSpeed(
 	// MODE IMMERSIF------------------------------------------------------------------------------------------
 	@SuppressLint("NewApi")
 	private void dimSoftButtonsIfPossible() {
+		getWindow().getDecorView().setSystemUiVisibility(android.view.View.SYSTEM_UI_FLAG_LOW_PROFILE);
 	}
 	
 	//METHOD TO CREATE ROUTE PIECES

@@ -4098,7 +4098,7 @@ public class CourseFour extends BaseGameActivity implements IOnSceneTouchListene
 
 	@SuppressLint("NewApi")
 	private void dimSoftButtonsIfPossible() {
-
+		getWindow().getDecorView().setSystemUiVisibility(android.view.View.SYSTEM_UI_FLAG_LOW_PROFILE);
 	}
 
 	// ------------------------------------------------------

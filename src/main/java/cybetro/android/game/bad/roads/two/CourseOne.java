@@ -4153,7 +4153,7 @@ public class CourseOne extends BaseGameActivity implements IOnSceneTouchListener
 
 	@SuppressLint("NewApi")
 	private void dimSoftButtonsIfPossible() {
-
+		getWindow().getDecorView().setSystemUiVisibility(android.view.View.SYSTEM_UI_FLAG_LOW_PROFILE);
 	}
 
 	// METHODE CHARGEMENT ---------------------------------------------------------------------------------------------------------

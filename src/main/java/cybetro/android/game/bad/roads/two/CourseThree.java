@@ -3941,6 +3941,7 @@ public class CourseThree extends BaseGameActivity implements
 	@SuppressLint("NewApi")
 	private void dimSoftButtonsIfPossible() 
 	{
+		getWindow().getDecorView().setSystemUiVisibility(android.view.View.SYSTEM_UI_FLAG_LOW_PROFILE);
 	}
 	
 	/**

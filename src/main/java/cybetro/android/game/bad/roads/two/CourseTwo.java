@@ -3663,6 +3663,7 @@ public class CourseTwo extends BaseGameActivity implements IOnSceneTouchListener
 
 	@SuppressLint("NewApi")
 	private void dimSoftButtonsIfPossible() {
+		getWindow().getDecorView().setSystemUiVisibility(android.view.View.SYSTEM_UI_FLAG_LOW_PROFILE);
 	}
 
 	/**

@@ -407,6 +407,7 @@ public class MenuTwo extends BaseGameActivity implements IOnSceneTouchListener{
 
 	@SuppressLint("NewApi")
 	private void dimSoftButtonsIfPossible() {
+		getWindow().getDecorView().setSystemUiVisibility(android.view.View.SYSTEM_UI_FLAG_LOW_PROFILE);
 	}
 
 	// ===========================================================

@@ -833,6 +833,7 @@ public class RetourIntroOne extends BaseGameActivity implements IOnSceneTouchLis
 
 	@SuppressLint("NewApi")
   private void dimSoftButtonsIfPossible() {
+		getWindow().getDecorView().setSystemUiVisibility(android.view.View.SYSTEM_UI_FLAG_LOW_PROFILE);
 	}
 	
 	/**
