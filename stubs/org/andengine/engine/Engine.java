@@ -38,7 +38,7 @@ public class Engine {
 	public Camera getCamera() { return this.mCamera; }
 
 	/** The cameras side by side on the surface, from left to right. */
-	protected Camera[] getCameras() { return new Camera[] { this.mCamera }; }
+	public Camera[] getCameras() { return new Camera[] { this.mCamera }; }
 
 	public Scene getScene() { return this.mScene; }
 

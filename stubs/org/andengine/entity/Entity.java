@@ -103,6 +103,10 @@ public class Entity implements IEntity {
 
 	public Entity getParent() { return this.mParent; }
 
+	public int getChildCount() { return this.mChildren.size(); }
+
+	public Entity getChildByIndex(final int pIndex) { return this.mChildren.get(pIndex); }
+
 	public void attachChild(final Entity pEntity) {
 		pEntity.detachSelf();
 		pEntity.mParent = this;

@@ -14,7 +14,7 @@ public class SingleSceneSplitScreenEngine extends Engine {
 	}
 
 	@Override
-	protected Camera[] getCameras() {
+	public Camera[] getCameras() {
 		return new Camera[] { this.getCamera(), this.mSecondCamera };
 	}
 }
