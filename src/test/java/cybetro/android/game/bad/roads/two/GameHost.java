@@ -81,6 +81,14 @@ public final class GameHost {
 		return this.run(pSeconds);
 	}
 
+	/** A finger held down at x, y for pSeconds of game time, then lifted (a pedal, say). */
+	public GameHost hold(final float pX, final float pY, final float pSeconds) {
+		this.touch(MotionEvent.ACTION_DOWN, pX, pY);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis((long) (pSeconds * 1000)));
+		this.touch(MotionEvent.ACTION_UP, pX, pY);
+		return this.run(0);
+	}
+
 	/** A finger drawn from x1, y1 to x2, y2 in ten moves a frame apart, then pSeconds of game time. */
 	public GameHost swipe(final float pX1, final float pY1, final float pX2, final float pY2, final float pSeconds) {
 		this.touch(MotionEvent.ACTION_DOWN, pX1, pY1);

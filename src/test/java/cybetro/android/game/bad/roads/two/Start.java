@@ -11,7 +11,8 @@ import org.robolectric.RobolectricTestRunner;
  *   mvn -B -q test -Dtest=Start -Dsteps="3 600,240,2 back,1"
  *
  * A step is "T" (run T seconds of game time), "X,Y,T" (tap screen pixel X, Y from the top left,
- * then run T seconds), "X1,Y1>X2,Y2,T" (swipe) or "back,T". The screen is 800 x 480 pixels.
+ * then run T seconds), "hold,X,Y,T" (hold the finger down there for T seconds), "X1,Y1>X2,Y2,T"
+ * (swipe) or "back,T". The screen is 800 x 480 pixels.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
@@ -26,6 +27,8 @@ public class Start {
 				host.run(seconds);
 			} else if (parts[0].equals("back")) {
 				host.back(seconds);
+			} else if (parts[0].equals("hold")) {
+				host.hold(Float.parseFloat(parts[1]), Float.parseFloat(parts[2]), seconds);
 			} else if (parts.length == 5) {
 				host.swipe(Float.parseFloat(parts[0]), Float.parseFloat(parts[1]), Float.parseFloat(parts[2]), Float.parseFloat(parts[3]), seconds);
 			} else {
