@@ -161,7 +161,10 @@ public final class GameHost {
 		while (!this.mStack.isEmpty()) {
 			final Activity activity = this.current();
 			final Intent next = shadowOf(activity).getNextStartedActivity();
-			if (next != null) {
+			if (next != null && next.getComponent() == null) {
+				// Another app's activity (a web page, say): noted by its action and data, not followed.
+				this.mStarted.add(next.getAction() + " " + next.getDataString());
+			} else if (next != null) {
 				this.mStack.peek().pause().stop();
 				this.start(next);
 			} else if (activity.isFinishing()) {
