@@ -55,7 +55,8 @@ public class MenuTwoTest {
 		final SharedPreferences saved = prefs();
 		assertTrue(saved.getBoolean("cages", false));
 		assertEquals(0, saved.getInt("route", -1));
-		assertEquals(0, saved.getInt("camion1", -1) + saved.getInt("camion2", -1));
+		assertEquals(0, saved.getInt("camion1", -1));
+		assertEquals(0, saved.getInt("camion2", -1));
 		for (int i = 0; i < 4; i++) {
 			assertEquals(0, saved.getInt("morCourseAl" + i, -1));
 		}
