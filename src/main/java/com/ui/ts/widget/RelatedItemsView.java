@@ -30,8 +30,8 @@ public class RelatedItemsView extends LinearLayout {
     final PageHandler handler = new PageHandler(this);
     final ImageLoader imageLoader;
 
-    private final ProgressBar loadingView;
-    private final ImageView emptyView;
+    final ProgressBar loadingView;
+    final ImageView emptyView;
     /**
      * Holds the three slots; told by each image load.
      */
@@ -39,8 +39,8 @@ public class RelatedItemsView extends LinearLayout {
     ImageView firstImage;
     ImageView secondImage;
     ImageView thirdImage;
-    private final TextView[] names = new TextView[3];
-    private final TextView[] descriptions = new TextView[3];
+    final TextView[] names = new TextView[3];
+    final TextView[] descriptions = new TextView[3];
 
     public RelatedItemsView(Context context, MediaItem item) {
         super(context);
