@@ -55,7 +55,6 @@ public class ImageLoaderTest {
         File file = FileCache.getFile(2, url);
         ImageLoader.getInstance(activity).load(view, url, file, callback);
         waitFor(() -> !ShadowLog.getLogsForTag("ImageLoader").isEmpty());
-        waitFor(() -> true);
         assertNull(view.getDrawable());
         assertNull(told[0]);
         assertFalse(file.exists());
