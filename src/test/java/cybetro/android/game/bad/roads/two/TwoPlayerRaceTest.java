@@ -94,13 +94,16 @@ public class TwoPlayerRaceTest {
 	@Test
 	public void cratesThatHitTheGroundLaunchTheirChickensAndTheTruckRunsOutOfFuelUntilReset() {
 		final GameHost host = race(Course0.class, true, 0, 0, 0, 0).run(5);
-		final AnimatedSprite crate = field(host, "spriteMatos10");
-		host.hold(P1_FORWARD[0], P1_FORWARD[1], 8); // over the bumps the crates fly off
-		final float flying = crate.getY();
-		host.run(0.5f);
-		assertTrue(crate.getCurrentTileIndex() >= 2);
-		assertTrue(crate.getY() > flying);
+		final AnimatedSprite crate0 = field(host, "spriteMatos10"), crate1 = field(host, "spriteMatos11");
+		// Over the bumps both crates fly off.
+		for (int second = 0; second < 20 && (int) field(host, "nombreMatos1") > 0; second++) {
+			host.hold(P1_FORWARD[0], P1_FORWARD[1], 1);
+		}
 		assertEquals(0, (int) field(host, "nombreMatos1"));
+		final float y0 = crate0.getY(), y1 = crate1.getY();
+		host.run(0.5f);
+		assertTrue(crate0.getCurrentTileIndex() >= 2 && crate1.getCurrentTileIndex() >= 2);
+		assertTrue(crate0.getY() > y0 || crate1.getY() > y1); // the last one launched still flies
 		assertTrue(((Entity) field(host, "buttonReset1")).getEntityModifierCount() > 0); // pulses
 
 		// Out of fuel: the pedal no longer drives it forward, while player 2 still has crates and fuel.
