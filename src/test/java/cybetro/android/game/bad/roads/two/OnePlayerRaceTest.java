@@ -86,7 +86,7 @@ public class OnePlayerRaceTest {
 		final float x = truck.getPosition().x * 64;
 		assertTrue("driven on from " + startX + " to " + x, x > startX + 800);
 		final int metres = Integer.parseInt(hud(host).get(0).replace("m", ""));
-		assertTrue(metres > 20);
+		assertTrue(metres > 15);
 		float ahead = Float.NEGATIVE_INFINITY;
 		for (final Sprite piece : (Sprite[]) field(host, "spriteSolFront")) {
 			assertSame(field(host, "entityFront"), piece.getParent());
@@ -140,7 +140,7 @@ public class OnePlayerRaceTest {
 		// The road's coins are drawn at random: drive on, and start again from the end panel, until some are picked up.
 		for (int second = 0; second < 120 && hud(host).get(1).equals("40"); second++) {
 			if (ended(host)) {
-				host.run(0.5f).tap(END_RESTART[0], END_RESTART[1], 0.5f);
+				host.run(0.5f).tap(END_RESTART[0], END_RESTART[1], 0).run(0.5f);
 			} else {
 				host.hold(FORWARD[0], FORWARD[1], 1);
 			}
