@@ -165,8 +165,15 @@ public final class GameHost {
 				// Another app's activity (a web page, say): noted by its action and data, not followed.
 				this.mStarted.add(next.getAction() + " " + next.getDataString());
 			} else if (next != null) {
-				this.mStack.peek().pause().stop();
+				// As Android orders it: this one pauses, the next one comes up, then this one stops,
+				// and goes if it finished.
+				final ActivityController<? extends Activity> from = this.mStack.peek().pause();
 				this.start(next);
+				from.stop();
+				if (activity.isFinishing()) {
+					this.mStack.remove(from);
+					from.destroy();
+				}
 			} else if (activity.isFinishing()) {
 				final ActivityController<? extends Activity> finished = this.mStack.pop();
 				finished.pause().stop().destroy();
