@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -18,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 
+import org.andengine.audio.music.Music;
 import org.andengine.engine.Engine;
 import org.andengine.engine.camera.Camera;
 import org.andengine.entity.Entity;
@@ -196,10 +199,22 @@ public final class GameHost {
 		if (!(activity instanceof BaseGameActivity)) {
 			return out.toString();
 		}
+		return out.append("\nscene: ").append(this.scene()).append("\ntexts: ").append(this.texts()).toString();
+	}
+
+	/** The current scene and its child scenes, by the activity's field names: "sceneJeu > scenePause", say. */
+	public String scene() {
 		final List<String> scenes = new ArrayList<>();
-		final List<String> texts = new ArrayList<>();
 		for (Scene scene = this.engine().getScene(); scene != null; scene = scene.getChildScene()) {
 			scenes.add(this.nameOf(scene));
+		}
+		return String.join(" > ", scenes);
+	}
+
+	/** The visible texts of the scene and its child scenes, then of each camera's HUD (a race's distance, coins and panels). */
+	public List<String> texts() {
+		final List<String> texts = new ArrayList<>();
+		for (Scene scene = this.engine().getScene(); scene != null; scene = scene.getChildScene()) {
 			collectTexts(scene, texts);
 		}
 		for (final Camera camera : this.engine().getCameras()) {
@@ -207,11 +222,16 @@ public final class GameHost {
 				collectTexts(hud, texts);
 			}
 		}
-		return out.append("\nscene: ").append(String.join(" > ", scenes)).append("\ntexts: ").append(texts).toString();
+		return texts;
+	}
+
+	/** The current game's music, as Android plays it. */
+	public MediaPlayer music() {
+		return this.<Music>field("mMusic").getMediaPlayer();
 	}
 
 	/** The visible texts under pEntity, in tree order. */
-	public static void collectTexts(final Entity pEntity, final List<String> pTexts) {
+	private static void collectTexts(final Entity pEntity, final List<String> pTexts) {
 		if (!pEntity.isVisible() || pEntity.getAlpha() <= 0) {
 			return;
 		}
@@ -233,6 +253,45 @@ public final class GameHost {
 			}
 		}
 		return pValue.getClass().getSimpleName();
+	}
+
+	/** Reads a field of the current activity's, declared by its class or a superclass (Course7's are Course8's). */
+	public <T> T field(final String pName) {
+		for (Class<?> type = this.current().getClass(); type != null; type = type.getSuperclass()) {
+			for (final Field field : type.getDeclaredFields()) {
+				if (field.getName().equals(pName)) {
+					return field(type, this.current(), pName);
+				}
+			}
+		}
+		throw new IllegalStateException("no field " + pName + " in " + this.current());
+	}
+
+	/** The game's preferences file, RetourIntroOne.PREFS_DONNEES, as the game opens it. */
+	public static SharedPreferences prefs() {
+		return RuntimeEnvironment.getApplication().getSharedPreferences(RetourIntroOne.PREFS_DONNEES, 1);
+	}
+
+	/** Saves keys and values (Integer, Float or Boolean, in turn) in the game's preferences, as the game keeps them. */
+	public static void save(final Object... pKeyValues) {
+		final SharedPreferences.Editor editor = prefs().edit();
+		for (int i = 0; i < pKeyValues.length; i += 2) {
+			final String key = (String) pKeyValues[i];
+			final Object value = pKeyValues[i + 1];
+			if (value instanceof Integer) {
+				editor.putInt(key, (Integer) value);
+			} else if (value instanceof Float) {
+				editor.putFloat(key, (Float) value);
+			} else {
+				editor.putBoolean(key, (Boolean) value);
+			}
+		}
+		editor.commit();
+	}
+
+	/** Starts one of the game's activities with the Intent that the menus start it with (FLAG_ACTIVITY_CLEAR_TOP). */
+	public static GameHost open(final Class<? extends Activity> pActivity) {
+		return new GameHost(new Intent(RuntimeEnvironment.getApplication(), pActivity).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
 	}
 
 	/** Reads a field of the game's, for what the player sees and the tests check. */

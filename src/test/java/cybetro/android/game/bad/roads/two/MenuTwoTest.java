@@ -6,19 +6,15 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 
 import java.util.Arrays;
-import java.util.List;
 
 import org.andengine.entity.sprite.Sprite;
 import org.andengine.opengl.texture.region.TextureRegion;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The two-player menu's jobs. Screen pixels from the HUD positions in MenuTwo: on 800 x 480 both
@@ -52,7 +48,7 @@ public class MenuTwoTest {
 
 		assertEquals(Arrays.asList("Course0"), host.takeStarted());
 		assertTrue(menu.isFinishing());
-		final SharedPreferences saved = prefs();
+		final SharedPreferences saved = GameHost.prefs();
 		assertTrue(saved.getBoolean("cages", false));
 		assertEquals(0, saved.getInt("route", -1));
 		assertEquals(0, saved.getInt("camion1", -1));
@@ -79,8 +75,8 @@ public class MenuTwoTest {
 		tap(host, P1_CARD);
 		tap(host, P2_CARD);
 		assertEquals(Arrays.asList("Course0"), host.takeStarted());
-		assertFalse(prefs().getBoolean("cages", true));
-		assertEquals(2, prefs().getInt("camion1", -1));
+		assertFalse(GameHost.prefs().getBoolean("cages", true));
+		assertEquals(2, GameHost.prefs().getInt("camion1", -1));
 	}
 
 	@Test
@@ -108,9 +104,9 @@ public class MenuTwoTest {
 		tap(host, P2_PLAY);
 		tap(host, P1_PLAY);
 		assertEquals(Arrays.asList("Course8"), host.takeStarted());
-		assertEquals(8, prefs().getInt("route", -1));
+		assertEquals(8, GameHost.prefs().getInt("route", -1));
 		for (int i = 0; i < 4; i++) {
-			final int piece = prefs().getInt("morCourseAl" + i, -1);
+			final int piece = GameHost.prefs().getInt("morCourseAl" + i, -1);
 			assertTrue("road piece " + piece, piece >= 0 && piece <= 8);
 		}
 	}
@@ -136,8 +132,8 @@ public class MenuTwoTest {
 		tap(host, P1_PLAY);
 		tap(host, P2_PLAY);
 		assertEquals(Arrays.asList("Course3"), host.takeStarted());
-		assertEquals(0, prefs().getInt("camion1", -1));
-		assertEquals(2, prefs().getInt("camion2", -1));
+		assertEquals(0, GameHost.prefs().getInt("camion1", -1));
+		assertEquals(2, GameHost.prefs().getInt("camion2", -1));
 	}
 
 	@Test
@@ -190,17 +186,10 @@ public class MenuTwoTest {
 
 	// Starts MenuTwo as RetourIntroOne.lancementMenuTwo does, over the preferences it and the races save.
 	private static GameHost openMenuTwo(final int pRoute, final int pCamion1, final int pScore1, final int pScore2) {
-		prefs().edit().putInt("positionMusicTwo", 0).putInt("scorePlayer1", pScore1).putInt("scorePlayer2", pScore2)
-				.putInt("camion1", pCamion1).putInt("camion2", 0).putInt("route", pRoute).commit();
-		final Intent intent = new Intent(RuntimeEnvironment.getApplication(), MenuTwo.class);
-		intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-		final GameHost host = new GameHost(intent).run(1);
+		GameHost.save("positionMusicTwo", 0, "scorePlayer1", pScore1, "scorePlayer2", pScore2, "camion1", pCamion1, "camion2", 0, "route", pRoute);
+		final GameHost host = GameHost.open(MenuTwo.class).run(1);
 		host.takeStarted();
 		return host;
-	}
-
-	private static SharedPreferences prefs() {
-		return RuntimeEnvironment.getApplication().getSharedPreferences(RetourIntroOne.PREFS_DONNEES, Context.MODE_PRIVATE);
 	}
 
 	private static void tap(final GameHost pHost, final float[] pPixel) {
@@ -213,8 +202,7 @@ public class MenuTwoTest {
 
 	// Both players' title bars read the step.
 	private static void assertTexts(final GameHost pHost, final String pStep) {
-		final List<String> lines = Arrays.asList(pHost.describe().split("\n"));
-		assertTrue(pHost.describe(), lines.get(2).matches("texts: \\[" + pStep + ", Score \\d\\d, " + pStep + ", Score \\d\\d\\]"));
+		assertTrue(pHost.describe(), pHost.texts().toString().matches("\\[" + pStep + ", Score \\d\\d, " + pStep + ", Score \\d\\d\\]"));
 	}
 
 	private static void assertTrucks(final GameHost pHost, final int pCamion1, final int pCamion2) {
