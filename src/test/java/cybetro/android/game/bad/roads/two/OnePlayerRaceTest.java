@@ -18,6 +18,7 @@ import com.badlogic.gdx.utils.Array;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.andengine.entity.sprite.AnimatedSprite;
 import org.andengine.entity.sprite.Sprite;
@@ -88,17 +89,18 @@ public class OnePlayerRaceTest {
 		assertTrue(metres > 15);
 		assertRoadLaidAhead(host, firstPieces, x);
 
-		driveToTheEnd(host);
+		final Activity race = host.current();
+		final int known = driveToTheEnd(host, record, pRecord);
 		final List<String> hud = hud(host);
 		final int score = distance(host);
 		final int coins = Integer.parseInt(hud.get(1));
-		assertTrue(score >= metres && coins >= 7);
-		assertEquals(Arrays.asList("Finish", score > pRecord ? "New record" : "Score", score + " m"), hud.subList(2, 5));
+		assertTrue((score >= metres || host.current() != race) && coins >= 7);
+		assertEquals(Arrays.asList("Finish", score > known ? "New record" : "Score", score + " m"), hud.subList(2, 5));
 		final int crates = host.field("nombreMatos");
 		assertEquals("each lost crate is counted off", crates, bodies(host, "matos"));
 		assertTrue(crates == 0 || (int) host.field("tempsMatos") >= 50);
 
-		final int best = Math.max(score, pRecord);
+		final int best = Math.max(score, known);
 		host.takeStarted();
 		host.tap(END_QUIT[0], END_QUIT[1], 0);
 		assertEquals(Arrays.asList("RetourIntroOne"), host.takeStarted());
@@ -167,12 +169,11 @@ public class OnePlayerRaceTest {
 	private static void countsCoins(final GameHost pHost) {
 		final Class<? extends Activity> course = pHost.current().getClass();
 		// The road's coins are drawn at random: drive on, and start again from the end panel, until some are picked up.
-		for (int second = 0; second < 120 && hud(pHost).get(1).equals("40"); second++) {
+		for (int run = 0; run < 10 && hud(pHost).get(1).equals("40"); run++) {
 			if (ended(pHost)) {
 				pHost.run(0.5f).tap(END_RESTART[0], END_RESTART[1], 0).run(0.5f);
-			} else {
-				pHost.hold(FORWARD[0], FORWARD[1], 1);
 			}
+			drive(pHost, "bestScore0", 0, () -> ended(pHost) || !hud(pHost).get(1).equals("40"));
 		}
 		final int coins = Integer.parseInt(hud(pHost).get(1));
 		assertTrue(coins > 40);
@@ -201,7 +202,7 @@ public class OnePlayerRaceTest {
 		host.run(1);
 		assertTrue("the chicken flies up", chicken.getY() > y + 100);
 		assertTrue(chicken.getCurrentTileIndex() == 2 || chicken.getCurrentTileIndex() == 3);
-		driveToTheEnd(host);
+		driveToTheEnd(host, "bestScore0", 0);
 		assertTrue("the run ends when no chicken is left or none has touched the truck for 5 s",
 				(int) host.field("nombreMatos") == 0 || (int) host.field("tempsMatos") >= 50);
 	}
@@ -349,13 +350,37 @@ public class OnePlayerRaceTest {
 		assertNull("the piece left behind is dropped", pFirstPieces[2].getParent());
 	}
 
-	/** Holds the right pedal until the end panel shows (the run ends when the crates are lost), and lets it open. */
-	private static void driveToTheEnd(final GameHost pHost) {
-		for (int second = 0; second < 120 && !ended(pHost); second++) {
-			pHost.hold(FORWARD[0], FORWARD[1], 1);
-		}
+	/**
+	 * Holds the right pedal until the end panel shows (the run ends when the crates are lost), and
+	 * lets it open. Answers the record that the race which ends started with (see drive).
+	 */
+	private static int driveToTheEnd(final GameHost pHost, final String pRecord, final int pBest) {
+		final int best = drive(pHost, pRecord, pBest, () -> ended(pHost));
 		assertTrue(ended(pHost));
 		pHost.run(0.5f);
+		return best;
+	}
+
+	/**
+	 * Holds the right pedal a second at a time until pDone holds. The road is drawn at random, and
+	 * a truck that stalls or turns over with a crate still touching it never ends its run: as a
+	 * player would, the race is started again from the pause panel when the truck has not moved on
+	 * for 8 s. Answers the record saved under pRecord when the last race started (else pBest).
+	 */
+	private static int drive(final GameHost pHost, final String pRecord, final int pBest, final BooleanSupplier pDone) {
+		int best = pBest;
+		float from = pHost.<Body>field("bodyVoiture").getPosition().x;
+		for (int second = 1; second <= 240 && !pDone.getAsBoolean(); second++) {
+			pHost.hold(FORWARD[0], FORWARD[1], 1);
+			if (second % 8 == 0 && !ended(pHost)) {
+				if (pHost.<Body>field("bodyVoiture").getPosition().x < from + 1) {
+					pHost.tap(PAUSE[0], PAUSE[1], 0.5f).tap(RESTART[0], RESTART[1], 0.5f).run(0.5f);
+					best = GameHost.prefs().getInt(pRecord, best);
+				}
+				from = pHost.<Body>field("bodyVoiture").getPosition().x;
+			}
+		}
+		return best;
 	}
 
 	private static boolean ended(final GameHost pHost) {
