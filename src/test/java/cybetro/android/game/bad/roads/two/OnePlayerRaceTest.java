@@ -185,9 +185,7 @@ public class OnePlayerRaceTest {
 	@Test
 	public void aCrateThatTouchesTheRoadFliesOffAsAChickenUntilNoneIsLeft() {
 		final GameHost host = loads(CourseZero.class, 0, 8, 0);
-		for (int second = 0; second < 120 && bodies(host, "matos") == 8; second++) {
-			host.hold(FORWARD[0], FORWARD[1], 1);
-		}
+		drive(host, "bestScore0", 0, () -> bodies(host, "matos") < 8);
 		final int left = bodies(host, "matos");
 		assertTrue(left < 8);
 		assertEquals("each chicken is counted off", left, (int) host.field("nombreMatos"));
