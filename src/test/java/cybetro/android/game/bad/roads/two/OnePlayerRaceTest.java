@@ -90,7 +90,9 @@ public class OnePlayerRaceTest {
 		assertRoadLaidAhead(host, firstPieces, x);
 
 		final Activity race = host.current();
-		final int known = driveToTheEnd(host, record, pRecord);
+		driveToTheEnd(host);
+		// The record as the race that ended loaded it: only leaving and quitting save it (a restart saves the one before).
+		final int known = GameHost.prefs().getInt(record, -1);
 		final List<String> hud = hud(host);
 		final int score = distance(host);
 		final int coins = Integer.parseInt(hud.get(1));
@@ -173,7 +175,7 @@ public class OnePlayerRaceTest {
 			if (ended(pHost)) {
 				pHost.run(0.5f).tap(END_RESTART[0], END_RESTART[1], 0).run(0.5f);
 			}
-			drive(pHost, "bestScore0", 0, () -> ended(pHost) || !hud(pHost).get(1).equals("40"));
+			drive(pHost, () -> ended(pHost) || !hud(pHost).get(1).equals("40"));
 		}
 		final int coins = Integer.parseInt(hud(pHost).get(1));
 		assertTrue(coins > 40);
@@ -185,7 +187,7 @@ public class OnePlayerRaceTest {
 	@Test
 	public void aCrateThatTouchesTheRoadFliesOffAsAChickenUntilNoneIsLeft() {
 		final GameHost host = loads(CourseZero.class, 0, 8, 0);
-		drive(host, "bestScore0", 0, () -> bodies(host, "matos") < 8);
+		drive(host, () -> bodies(host, "matos") < 8);
 		final int left = bodies(host, "matos");
 		assertTrue(left < 8);
 		assertEquals("each chicken is counted off", left, (int) host.field("nombreMatos"));
@@ -200,7 +202,7 @@ public class OnePlayerRaceTest {
 		host.run(1);
 		assertTrue("the chicken flies up", chicken.getY() > y + 100);
 		assertTrue(chicken.getCurrentTileIndex() == 2 || chicken.getCurrentTileIndex() == 3);
-		driveToTheEnd(host, "bestScore0", 0);
+		driveToTheEnd(host);
 		assertTrue("the run ends when no chicken is left or none has touched the truck for 5 s",
 				(int) host.field("nombreMatos") == 0 || (int) host.field("tempsMatos") >= 50);
 	}
@@ -348,37 +350,30 @@ public class OnePlayerRaceTest {
 		assertNull("the piece left behind is dropped", pFirstPieces[2].getParent());
 	}
 
-	/**
-	 * Holds the right pedal until the end panel shows (the run ends when the crates are lost), and
-	 * lets it open. Answers the record that the race which ends started with (see drive).
-	 */
-	private static int driveToTheEnd(final GameHost pHost, final String pRecord, final int pBest) {
-		final int best = drive(pHost, pRecord, pBest, () -> ended(pHost));
+	/** Holds the right pedal until the end panel shows (the run ends when the crates are lost), and lets it open. */
+	private static void driveToTheEnd(final GameHost pHost) {
+		drive(pHost, () -> ended(pHost));
 		assertTrue(ended(pHost));
 		pHost.run(0.5f);
-		return best;
 	}
 
 	/**
 	 * Holds the right pedal a second at a time until pDone holds. The road is drawn at random, and
 	 * a truck that stalls or turns over with a crate still touching it never ends its run: as a
 	 * player would, the race is started again from the pause panel when the truck has not moved on
-	 * for 8 s. Answers the record saved under pRecord when the last race started (else pBest).
+	 * for 8 s.
 	 */
-	private static int drive(final GameHost pHost, final String pRecord, final int pBest, final BooleanSupplier pDone) {
-		int best = pBest;
+	private static void drive(final GameHost pHost, final BooleanSupplier pDone) {
 		float from = pHost.<Body>field("bodyVoiture").getPosition().x;
 		for (int second = 1; second <= 240 && !pDone.getAsBoolean(); second++) {
 			pHost.hold(FORWARD[0], FORWARD[1], 1);
 			if (second % 8 == 0 && !ended(pHost)) {
 				if (pHost.<Body>field("bodyVoiture").getPosition().x < from + 1) {
 					pHost.tap(PAUSE[0], PAUSE[1], 0.5f).tap(RESTART[0], RESTART[1], 0.5f).run(0.5f);
-					best = GameHost.prefs().getInt(pRecord, best);
 				}
 				from = pHost.<Body>field("bodyVoiture").getPosition().x;
 			}
 		}
-		return best;
 	}
 
 	private static boolean ended(final GameHost pHost) {
