@@ -11,9 +11,8 @@ import org.andengine.input.touch.TouchEvent;
 public class Entity implements IEntity {
 	protected float mX, mY, mWidth, mHeight;
 	private float mRotation, mScaleX = 1, mScaleY = 1, mScaleCenterX = 0.5f, mScaleCenterY = 0.5f;
-	private float mRed = 1, mGreen = 1, mBlue = 1, mAlpha = 1;
+	private float mAlpha = 1;
 	private boolean mVisible = true, mIgnoreUpdate;
-	private Object mUserData;
 	private Entity mParent;
 	private final List<Entity> mChildren = new ArrayList<Entity>();
 	private final List<IEntityModifier> mEntityModifiers = new ArrayList<IEntityModifier>();
@@ -80,21 +79,13 @@ public class Entity implements IEntity {
 
 	public void setAlpha(final float pAlpha) { this.mAlpha = pAlpha; }
 
-	public void setColor(final float pRed, final float pGreen, final float pBlue) {
-		this.mRed = pRed;
-		this.mGreen = pGreen;
-		this.mBlue = pBlue;
-	}
+	public void setColor(final float pRed, final float pGreen, final float pBlue) { }
 
 	public boolean isVisible() { return this.mVisible; }
 
 	public void setVisible(final boolean pVisible) { this.mVisible = pVisible; }
 
 	public void setBlendFunction(final int pSourceBlendFunction, final int pDestinationBlendFunction) { }
-
-	public Object getUserData() { return this.mUserData; }
-
-	public void setUserData(final Object pUserData) { this.mUserData = pUserData; }
 
 	/** Nothing to free: there are no buffers or textures. */
 	public void dispose() { }

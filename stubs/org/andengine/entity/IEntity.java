@@ -2,20 +2,10 @@
 package org.andengine.entity;
 
 public interface IEntity {
-	float getX();
-
-	float getY();
-
 	void setPosition(float pX, float pY);
-
-	float getRotation();
 
 	/** In degrees, clockwise. */
 	void setRotation(float pRotation);
-
-	float getWidth();
-
-	float getHeight();
 
 	/** The entity's centre in the coordinates of the scene at the root of its tree. */
 	float[] getSceneCenterCoordinates();

@@ -2,15 +2,10 @@
 package org.andengine.entity.modifier;
 
 import org.andengine.entity.Entity;
-import org.andengine.util.modifier.ease.IEaseFunction;
 
 public class MoveYModifier extends SpanEntityModifier {
 	public MoveYModifier(final float pDuration, final float pFromY, final float pToY) {
-		this(pDuration, pFromY, pToY, null);
-	}
-
-	public MoveYModifier(final float pDuration, final float pFromY, final float pToY, final IEaseFunction pEaseFunction) {
-		super(pDuration, pFromY, pToY, 0, 0, pEaseFunction);
+		super(pDuration, pFromY, pToY, 0, 0, null);
 	}
 
 	@Override

@@ -15,14 +15,12 @@ public class Scene extends Entity {
 	private final Map<Integer, Entity> mBoundTouchAreas = new HashMap<Integer, Entity>();
 	private boolean mBindingOnActionDown, mBindingOnActionMove;
 	private IOnSceneTouchListener mOnSceneTouchListener;
-	private Background mBackground;
-	private boolean mBackgroundEnabled = true;
 	private Scene mChildScene;
 	private boolean mChildSceneModalUpdate, mChildSceneModalTouch;
 
-	public void setBackground(final Background pBackground) { this.mBackground = pBackground; }
+	public void setBackground(final Background pBackground) { }
 
-	public void setBackgroundEnabled(final boolean pEnabled) { this.mBackgroundEnabled = pEnabled; }
+	public void setBackgroundEnabled(final boolean pEnabled) { }
 
 	// Child scene: drawn over this one; modal update stops this scene's own updates, modal touch keeps touches from it.
 

@@ -2,9 +2,5 @@
 package org.andengine.opengl.texture.region;
 
 public interface ITextureRegion {
-	float getWidth();
-
-	float getHeight();
-
 	ITextureRegion deepCopy();
 }

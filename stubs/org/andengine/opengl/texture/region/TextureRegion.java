@@ -16,16 +16,6 @@ public class TextureRegion implements ITextureRegion {
 	}
 
 	@Override
-	public float getWidth() {
-		return this.mWidth;
-	}
-
-	@Override
-	public float getHeight() {
-		return this.mHeight;
-	}
-
-	@Override
 	public TextureRegion deepCopy() {
 		return new TextureRegion(this.mTexture, this.mWidth, this.mHeight);
 	}

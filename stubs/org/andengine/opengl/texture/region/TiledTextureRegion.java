@@ -14,14 +14,6 @@ public class TiledTextureRegion extends TextureRegion {
 		this.mTileRows = pTileRows;
 	}
 
-	public float getTileWidth() {
-		return this.mWidth;
-	}
-
-	public float getTileHeight() {
-		return this.mHeight;
-	}
-
 	@Override
 	public TiledTextureRegion deepCopy() {
 		return new TiledTextureRegion(this.mTexture, this.mWidth * this.mTileColumns, this.mHeight * this.mTileRows, this.mTileColumns, this.mTileRows);
