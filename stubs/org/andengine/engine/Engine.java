@@ -29,13 +29,10 @@ public class Engine {
 	private final FontManager mFontManager = new FontManager();
 	private final MusicManager mMusicManager = new MusicManager();
 	private Scene mScene;
-	private boolean mRunning;
 
 	public Engine(final EngineOptions pEngineOptions) {
 		this.mCamera = pEngineOptions.getCamera();
 	}
-
-	public Camera getCamera() { return this.mCamera; }
 
 	/** The cameras side by side on the surface, from left to right. */
 	public Camera[] getCameras() { return new Camera[] { this.mCamera }; }
@@ -62,12 +59,6 @@ public class Engine {
 			this.mUpdateThreadRunnables.add(pRunnable);
 		}
 	}
-
-	public boolean isRunning() { return this.mRunning; }
-
-	public void start() { this.mRunning = true; }
-
-	public void stop() { this.mRunning = false; }
 
 	/** One frame: queued runnables, the engine's update handlers, the scene, then each camera and its HUD. */
 	public void onUpdate(final float pSecondsElapsed) {

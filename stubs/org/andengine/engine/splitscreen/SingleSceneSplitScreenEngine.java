@@ -15,6 +15,6 @@ public class SingleSceneSplitScreenEngine extends Engine {
 
 	@Override
 	public Camera[] getCameras() {
-		return new Camera[] { this.getCamera(), this.mSecondCamera };
+		return new Camera[] { super.getCameras()[0], this.mSecondCamera };
 	}
 }

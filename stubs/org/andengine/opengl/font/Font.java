@@ -9,12 +9,10 @@ import android.graphics.Typeface;
 public class Font {
 	private final FontManager mFontManager;
 	private final ITexture mTexture;
-	private final Typeface mTypeface;
 
 	public Font(final FontManager pFontManager, final ITexture pTexture, final Typeface pTypeface) {
 		this.mFontManager = pFontManager;
 		this.mTexture = pTexture;
-		this.mTypeface = pTypeface;
 	}
 
 	public void load() {

@@ -43,9 +43,7 @@ public class RenderSurfaceView extends View {
 
 	private void onFrame() {
 		final long now = SystemClock.uptimeMillis();
-		if (this.mEngine.isRunning()) {
-			this.mEngine.onUpdate((now - this.mLastFrameMillis) / 1000f);
-		}
+		this.mEngine.onUpdate((now - this.mLastFrameMillis) / 1000f);
 		this.mLastFrameMillis = now;
 		if (this.mResumed) {
 			this.mHandler.postDelayed(this.mFrame, FRAME_MILLIS);

@@ -62,7 +62,6 @@ public abstract class BaseGameActivity extends Activity implements IGameInterfac
 	@Override
 	protected void onResume() {
 		super.onResume();
-		this.mEngine.start();
 		this.mRenderSurfaceView.onResume();
 		this.onResumeGame();
 	}
@@ -72,7 +71,6 @@ public abstract class BaseGameActivity extends Activity implements IGameInterfac
 		super.onPause();
 		this.onPauseGame();
 		this.mRenderSurfaceView.onPause();
-		this.mEngine.stop();
 	}
 
 	@Override

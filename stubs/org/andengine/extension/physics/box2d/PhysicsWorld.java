@@ -16,8 +16,8 @@ import com.badlogic.gdx.physics.box2d.Joint;
 import com.badlogic.gdx.physics.box2d.JointDef;
 import com.badlogic.gdx.physics.box2d.World;
 
-/** Owns a Box2D world, steps it by the elapsed time as an update handler, then moves the connected entities. */
-public class PhysicsWorld implements IUpdateHandler {
+/** Owns a Box2D world and the connected entities; a subclass steps the world as an update handler, then moves them. */
+public abstract class PhysicsWorld implements IUpdateHandler {
 	static {
 		// Loads the Box2D natives once (per class loader), before any world or shape is made.
 		Box2D.init();
@@ -32,12 +32,6 @@ public class PhysicsWorld implements IUpdateHandler {
 		this.mWorld = new World(pGravity, pAllowSleep);
 		this.mVelocityIterations = pVelocityIterations;
 		this.mPositionIterations = pPositionIterations;
-	}
-
-	@Override
-	public void onUpdate(final float pSecondsElapsed) {
-		this.mWorld.step(pSecondsElapsed, this.mVelocityIterations, this.mPositionIterations);
-		this.updatePhysicsConnectors(pSecondsElapsed);
 	}
 
 	protected void updatePhysicsConnectors(final float pSecondsElapsed) {

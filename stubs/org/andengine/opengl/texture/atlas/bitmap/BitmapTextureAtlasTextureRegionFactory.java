@@ -21,16 +21,12 @@ public class BitmapTextureAtlasTextureRegionFactory {
 
 	public static TextureRegion createFromAsset(final BitmapTextureAtlas pBitmapTextureAtlas, final Context pContext, final String pAssetPath, final int pTextureX, final int pTextureY) {
 		final Bitmap bitmap = decodeAsset(pContext, pAssetPath);
-		final TextureRegion region = new TextureRegion(pBitmapTextureAtlas, bitmap.getWidth(), bitmap.getHeight());
-		pBitmapTextureAtlas.mTextureAtlasSources.add(region);
-		return region;
+		return new TextureRegion(pBitmapTextureAtlas, bitmap.getWidth(), bitmap.getHeight());
 	}
 
 	public static TiledTextureRegion createTiledFromAsset(final BitmapTextureAtlas pBitmapTextureAtlas, final Context pContext, final String pAssetPath, final int pTextureX, final int pTextureY, final int pTileColumns, final int pTileRows) {
 		final Bitmap bitmap = decodeAsset(pContext, pAssetPath);
-		final TiledTextureRegion region = new TiledTextureRegion(pBitmapTextureAtlas, bitmap.getWidth(), bitmap.getHeight(), pTileColumns, pTileRows);
-		pBitmapTextureAtlas.mTextureAtlasSources.add(region);
-		return region;
+		return new TiledTextureRegion(pBitmapTextureAtlas, bitmap.getWidth(), bitmap.getHeight(), pTileColumns, pTileRows);
 	}
 
 	private static Bitmap decodeAsset(final Context pContext, final String pAssetPath) {
