@@ -17,9 +17,9 @@ public class MusicFactory {
 
 	public static Music createMusicFromAsset(final MusicManager pMusicManager, final Context pContext, final String pAssetPath) throws IOException {
 		final MediaPlayer mediaPlayer = new MediaPlayer();
-		// The descriptor is left to the garbage collector: closing it under Robolectric on Java 17 needs java.io opened to reflection.
 		final AssetFileDescriptor assetFileDescriptor = pContext.getAssets().openFd(sAssetBasePath + pAssetPath);
 		mediaPlayer.setDataSource(assetFileDescriptor.getFileDescriptor(), assetFileDescriptor.getStartOffset(), assetFileDescriptor.getLength());
+		assetFileDescriptor.close();
 		mediaPlayer.prepare();
 		final Music music = new Music(mediaPlayer);
 		pMusicManager.add(music);
