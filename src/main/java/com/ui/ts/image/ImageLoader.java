@@ -19,8 +19,9 @@ import java.io.OutputStream;
 import java.net.URL;
 
 /**
- * Loads images on the shared task threads: the cached file if present, else the URL read into
- * that file; the decoded bitmap is set on the view on the UI thread, then the callback is told.
+ * Clears the view (load runs on the UI thread), then loads its image on the shared task threads:
+ * the cached file if present, else the URL read into that file; the decoded bitmap is set on the
+ * view on the UI thread, then the callback is told.
  */
 public class ImageLoader {
 
@@ -38,6 +39,7 @@ public class ImageLoader {
 
     public void load(final ImageView view, final String url, final File file,
                      final ImageLoadCallback callback) {
+        view.setImageDrawable(null);
         TaskRunner.execute(new Task() {
             @Override
             public void call() {

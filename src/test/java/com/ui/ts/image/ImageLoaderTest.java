@@ -50,7 +50,7 @@ public class ImageLoaderTest {
     }
 
     @Test
-    public void anUnreadableUrlLeavesTheViewAndNoCacheFile() throws Exception {
+    public void anUnreadableUrlLeavesTheViewEmptyAndNoCacheFile() throws Exception {
         String url = new File(dir.getRoot(), "missing.png").toURI().toString();
         File file = FileCache.getFile(2, url);
         ImageLoader.getInstance(activity).load(view, url, file, callback);

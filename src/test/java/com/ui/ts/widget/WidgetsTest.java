@@ -6,6 +6,7 @@ import static com.ui.ts.TestHost.png;
 import static com.ui.ts.TestHost.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -37,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -131,8 +133,10 @@ public class WidgetsTest {
         assertEquals(0, played.get(1).index);
         assertSame(item, played.get(0).item);
         assertSame(activity, played.get(0).activity);
-        // With no item, nothing is loaded.
-        new ImageCardView(activity, null);
+        // With no item, nothing is loaded: the image views stay empty.
+        ViewGroup none = (ViewGroup) ((ViewGroup) new ImageCardView(activity, null).getChildAt(0)).getChildAt(1);
+        assertNull(((ImageView) none.getChildAt(0)).getDrawable());
+        assertNull(((ImageView) none.getChildAt(1)).getDrawable());
     }
 
     private RelatedItemsView related(List<MediaItem> answer, List<ItemRequest> asked,
@@ -176,11 +180,14 @@ public class WidgetsTest {
         ((ViewGroup) view.loadTarget.getChildAt(1)).getChildAt(3).performClick();
         assertEquals(Collections.singletonList(answer.get(1)), picked);
 
+        // After a refresh, a slot whose new image cannot be read does not keep the old picture.
+        answer.set(0, item(3, "n3", new File(dir.getRoot(), "missing.png").toURI().toString()));
         ViewGroup buttons = (ViewGroup) view.getChildAt(view.getChildCount() - 1);
         buttons.getChildAt(0).performClick();
         assertEquals(View.VISIBLE, view.loadingView.getVisibility());
         waitFor(() -> loaded.size() == 2 && view.loadTarget.getVisibility() == View.VISIBLE);
         assertEquals(2, asked.size());
+        assertNull(images[0].getDrawable());
     }
 
     @Test
