@@ -6,8 +6,11 @@ import org.andengine.opengl.texture.region.ITextureRegion;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 public class Sprite extends Entity {
+	private final ITextureRegion mTextureRegion;
+
 	public Sprite(final float pX, final float pY, final float pWidth, final float pHeight, final ITextureRegion pTextureRegion, final VertexBufferObjectManager pVertexBufferObjectManager) {
 		super(pX, pY, pWidth, pHeight);
+		this.mTextureRegion = pTextureRegion;
 	}
 
 	public void setFlippedHorizontal(final boolean pFlippedHorizontal) { }

@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 
 import java.util.Arrays;
 
+import org.andengine.entity.sprite.Sprite;
 import org.andengine.opengl.texture.region.TextureRegion;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,11 +66,11 @@ public class MenuTwoTest {
 		tap(host, P1_PLAY);
 		final MenuTwo menu = menu(host);
 		final Object sansAtlas = GameHost.field(MenuTwo.class, menu, "mBitmapTextureAtlasCartesCamionSans");
-		assertSame(sansAtlas, atlasOf(menu, "textureCarteCamion1"));
+		assertSame(sansAtlas, atlasOf(GameHost.field(MenuTwo.class, menu, "carteCamion1")));
 		tap(host, P1_NEXT);
 		tap(host, P1_PREVIOUS);
-		assertSame(sansAtlas, atlasOf(menu, "textureCarteCamion1"));
-		assertNotSame(sansAtlas, atlasOf(menu, "textureCarteCamion2"));
+		assertSame(sansAtlas, atlasOf(GameHost.field(MenuTwo.class, menu, "carteCamion1")));
+		assertNotSame(sansAtlas, atlasOf(GameHost.field(MenuTwo.class, menu, "carteCamion2")));
 
 		tap(host, P1_CARD);
 		tap(host, P2_CARD);
@@ -88,12 +89,13 @@ public class MenuTwoTest {
 		assertTexts(host, "Stage");
 		final MenuTwo menu = menu(host);
 		final Object[] cards = GameHost.field(MenuTwo.class, menu, "textureCarteRoutes");
-		assertSame(cards[8], shown(menu, "textureCarteRoute"));
+		assertSame(cards[8], shown(GameHost.field(MenuTwo.class, menu, "carteRoute1")));
 
 		tap(host, P1_NEXT);
-		assertSame(cards[0], shown(menu, "textureCarteRoute"));
+		assertSame(cards[0], shown(GameHost.field(MenuTwo.class, menu, "carteRoute1")));
+		assertSame(cards[0], shown(GameHost.field(MenuTwo.class, menu, "carteRoute2")));
 		tap(host, P1_PREVIOUS);
-		assertSame(cards[8], shown(menu, "textureCarteRoute"));
+		assertSame(cards[8], shown(GameHost.field(MenuTwo.class, menu, "carteRoute1")));
 		tap(host, P2_CARD); // player 2's copy of the card picks nothing
 		assertTexts(host, "Stage");
 		tap(host, P1_CARD);
@@ -208,12 +210,12 @@ public class MenuTwoTest {
 		assertEquals(pCamion2, (int) GameHost.field(MenuTwo.class, menu(pHost), "camion2"));
 	}
 
-	// The texture region that the game last made a card with (the Sprite keeps none), and the atlas it comes from.
-	private static Object shown(final MenuTwo pMenu, final String pRegion) {
-		return GameHost.field(MenuTwo.class, pMenu, pRegion);
+	// The texture region a card shows, and the atlas it comes from.
+	private static Object shown(final Sprite pCard) {
+		return GameHost.field(Sprite.class, pCard, "mTextureRegion");
 	}
 
-	private static Object atlasOf(final MenuTwo pMenu, final String pRegion) {
-		return GameHost.field(TextureRegion.class, shown(pMenu, pRegion), "mTexture");
+	private static Object atlasOf(final Sprite pCard) {
+		return GameHost.field(TextureRegion.class, shown(pCard), "mTexture");
 	}
 }
