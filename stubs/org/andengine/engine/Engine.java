@@ -20,7 +20,7 @@ import org.andengine.opengl.texture.TextureManager;
 import org.andengine.opengl.vbo.VertexBufferObjectManager;
 
 public class Engine {
-	private final Camera mCamera;
+	protected final Camera mCamera;
 	private final List<IUpdateHandler> mUpdateHandlers = new ArrayList<IUpdateHandler>();
 	private final List<Runnable> mUpdateThreadRunnables = new ArrayList<Runnable>();
 	private final Map<Integer, Integer> mPointerCameras = new HashMap<Integer, Integer>();

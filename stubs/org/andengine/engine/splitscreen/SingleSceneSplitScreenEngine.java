@@ -15,6 +15,6 @@ public class SingleSceneSplitScreenEngine extends Engine {
 
 	@Override
 	public Camera[] getCameras() {
-		return new Camera[] { super.getCameras()[0], this.mSecondCamera };
+		return new Camera[] { this.mCamera, this.mSecondCamera };
 	}
 }
