@@ -59,7 +59,7 @@ public class CarouselGallery extends Gallery {
             int left = (this.getWidth() - iconSize * num - (num - 1) * margin) / 2;
             int top = this.getHeight() - iconHeight - margin;
             for (int i = 0; i < num; i++) {
-                Bitmap d = (i != current) ? indicatorOn : indicatorOff;
+                Bitmap d = (i == current) ? indicatorOn : indicatorOff;
                 // Each icon sits one padding below the top of the strip.
                 canvas.drawBitmap(d, left, leftOff + padding, null);
                 left += iconSize + margin;
