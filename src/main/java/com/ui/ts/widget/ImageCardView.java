@@ -189,8 +189,10 @@ public class ImageCardView extends LinearLayout implements ItemHolder {
             File imageFile0 = FileCache.getFile(item.id, imageUrls[0]);
             imageLoader.load(coverImage, imageUrls[0], imageFile0, null);
 
-            File imageFile1 = FileCache.getFile(item.id, imageUrls[1]);
-            imageLoader.load(secondImage, imageUrls[1], imageFile1, null);
+            if(imageUrls.length > 1) {
+                File imageFile1 = FileCache.getFile(item.id, imageUrls[1]);
+                imageLoader.load(secondImage, imageUrls[1], imageFile1, null);
+            }
         }
     }
 
