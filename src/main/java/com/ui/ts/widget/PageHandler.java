@@ -31,8 +31,8 @@ class PageHandler extends Handler {
         } else {
             // The first three entries fill the three slots in order.
             MediaItem media1 = (MediaItem) owner.items.get(0);
-            MediaItem media2 = (MediaItem) owner.items.get(1);
-            MediaItem media3 = (MediaItem) owner.items.get(2);
+            MediaItem media2 = owner.items.size() > 1 ? (MediaItem) owner.items.get(1) : null;
+            MediaItem media3 = owner.items.size() > 2 ? (MediaItem) owner.items.get(2) : null;
 
             // Content is shown before images finish loading; the images arrive later through the
             // loader.
@@ -43,19 +43,28 @@ class PageHandler extends Handler {
             // loadTarget.
             owner.imageLoader.load(owner.firstImage, media1.imageUrl, imageFile1, new ImageLoadCallback(owner.loadTarget));
 
-            File imageFile2 = FileCache.getFile(media2.id, media2.imageUrl);
-            owner.imageLoader.load(owner.secondImage, media2.imageUrl, imageFile2, new ImageLoadCallback(owner.loadTarget));
+            // A slot with no item is cleared, so it keeps nothing from an earlier load.
+            if (media2 != null) {
+                File imageFile2 = FileCache.getFile(media2.id, media2.imageUrl);
+                owner.imageLoader.load(owner.secondImage, media2.imageUrl, imageFile2, new ImageLoadCallback(owner.loadTarget));
+            } else {
+                owner.secondImage.setImageDrawable(null);
+            }
 
-            File imageFile3 = FileCache.getFile(media3.id, media3.imageUrl);
-            owner.imageLoader.load(owner.thirdImage, media3.imageUrl, imageFile3, new ImageLoadCallback(owner.loadTarget));
+            if (media3 != null) {
+                File imageFile3 = FileCache.getFile(media3.id, media3.imageUrl);
+                owner.imageLoader.load(owner.thirdImage, media3.imageUrl, imageFile3, new ImageLoadCallback(owner.loadTarget));
+            } else {
+                owner.thirdImage.setImageDrawable(null);
+            }
 
             owner.setFirstName(media1.name);
-            owner.setSecondName(media2.name);
-            owner.setThirdName(media3.name);
+            owner.setSecondName(media2 != null ? media2.name : null);
+            owner.setThirdName(media3 != null ? media3.name : null);
 
             owner.setFirstDescription(media1.description);
-            owner.setSecondDescription(media2.description);
-            owner.setThirdDescription(media3.description);
+            owner.setSecondDescription(media2 != null ? media2.description : null);
+            owner.setThirdDescription(media3 != null ? media3.description : null);
         }
     }
 }
