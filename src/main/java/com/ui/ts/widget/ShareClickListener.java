@@ -18,7 +18,7 @@ class ShareClickListener implements View.OnClickListener {
         // Needs panel.item to be non-null. Saves the item's id to the store, then confirms with a
         // toast.
         ApiClient.itemStore.save(panel.item.id);
-        Toast.makeText(panel.context, Strings.get(103), 1500).show();
+        Toast.makeText(panel.context, Strings.get(103), Toast.LENGTH_SHORT).show();
     }
 
 }
