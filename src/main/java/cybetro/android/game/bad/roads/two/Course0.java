@@ -202,7 +202,6 @@ public class Course0 extends BaseGameActivity {
 	private int nombreMatos1 = 2, nombreMatos2 = 2, chronoDepart = 0, scorePlayer1 = 0, scorePlayer2 = 0;
 
 	@Override
-	@SuppressLint("WorldReadableFiles")
 	public EngineOptions onCreateEngineOptions() {
 		float cameraWidth, cameraHeight;
 		DisplayMetrics mDM = new DisplayMetrics();
@@ -240,7 +239,7 @@ public class Course0 extends BaseGameActivity {
 		engineOptions.setUpdateThreadPriority(-8);
 		// Settings are read here because onCreateResources runs after this method and needs
 		// jouerMusic. Missing keys fall back to the defaults given.
-		SharedPreferences savesGame = getSharedPreferences(PREFS_DONNEES, 1);
+		SharedPreferences savesGame = getSharedPreferences(PREFS_DONNEES, MODE_PRIVATE);
 		cages = savesGame.getBoolean("cages", true);
 		jouerMusic = savesGame.getBoolean("jouerMusic", true);
 		quelCamion1 = savesGame.getInt("camion1", 0);
@@ -769,7 +768,8 @@ public class Course0 extends BaseGameActivity {
 		hud1.registerTouchArea(spriteButtonPause1);
 		
 		// Player 2's controls mirror player 1's: x is reflected across the camera width, and
-		// rotations are +90 where player 1 uses -90.
+		// rotations are +90 where player 1 uses -90. The pause, restart and quit buttons are the
+		// exception: they straddle the middle line, so both halves keep -90 and show one icon.
 		spriteButtonPause2 = new AnimatedSprite(mCamera2.getWidth(),mCamera2.getHeight()-60, 100, 100, textureButtons.deepCopy(),getVertexBufferObjectManager()){
 			@Override
 	        public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY)
@@ -2274,12 +2274,13 @@ public class Course0 extends BaseGameActivity {
 			
 			public void lancementPoulet(Body bodyPoulet){
 				
-				if (matosEnCours == false){
+				if (bodyPoulet.getUserData() != "lance"){
 				
 												
-					// Set before the deferred task runs and cleared inside it, so further contacts
-					// arriving before that task runs launch nothing. This keeps one body from
-					// being queued for destruction twice.
+					// The body is retagged before the deferred task runs, so further contacts with
+					// it no longer match. This keeps one body from being queued for destruction
+					// twice, while other bodies can still be launched in the same step.
+					bodyPoulet.setUserData("lance");
 					matosEnCours = true;
 				 
 					if (bodyPoulet == bodyMatos10){
@@ -5230,6 +5231,7 @@ public void creationCamion1(boolean reset){
 				//On va donc supprimer toutes les formes du camion1
 				entityTruck1.detachChildren();
 				//Destruction des formes dans le monde physique
+				mPhysicsWorld1.clearPhysicsConnectors();
 				mPhysicsWorld1.destroyBody(bodyRoueArriere1);
 				mPhysicsWorld1.destroyBody(bodyRoueAvant1);
 				mPhysicsWorld1.destroyBody(bodyRecRoueArriere1);
@@ -5246,14 +5248,14 @@ public void creationCamion1(boolean reset){
 				}
 				
 				// Trailer bodies depend on the truck type. Type 2 has a wheel, a wheel holder and
-				// a trailer body, while type 3 has only the wheel and the holder. Both cases are
-				// handled only when cages is true.
+				// a trailer body, while type 3 has only the wheel and the holder. Type 2 is
+				// handled only when cages is true; type 3 always builds them.
 				if(quelCamion1 == 2 && cages){//var booleene pour la gestion des cages et var entiere pour savoir le type de camion affiché
 					mPhysicsWorld1.destroyBody(bodyRoueRemorque1);
 					mPhysicsWorld1.destroyBody(bodyRecRoueRemorque1);
 					mPhysicsWorld1.destroyBody(bodyRemorque1);
 				}
-				if(quelCamion1 == 3 && cages){
+				if(quelCamion1 == 3){
 					mPhysicsWorld1.destroyBody(bodyRoueRemorque1);
 					mPhysicsWorld1.destroyBody(bodyRecRoueRemorque1);
 				}
@@ -5277,6 +5279,7 @@ public void creationCamion1(boolean reset){
 					buttonReset2.setIgnoreUpdate(true);
 				}
 				entityTruck2.detachChildren();
+				mPhysicsWorld2.clearPhysicsConnectors();
 				mPhysicsWorld2.destroyBody(bodyRoueArriere2);
 				mPhysicsWorld2.destroyBody(bodyRoueAvant2);
 				mPhysicsWorld2.destroyBody(bodyRecRoueArriere2);
@@ -5297,7 +5300,7 @@ public void creationCamion1(boolean reset){
 					mPhysicsWorld2.destroyBody(bodyRecRoueRemorque2);
 					mPhysicsWorld2.destroyBody(bodyRemorque2);
 				}
-				if(quelCamion2 == 3 && cages){
+				if(quelCamion2 == 3){
 					mPhysicsWorld2.destroyBody(bodyRoueRemorque2);
 					mPhysicsWorld2.destroyBody(bodyRecRoueRemorque2); 
 				}
@@ -5416,10 +5419,9 @@ public void creationCamion1(boolean reset){
 	
 	/**sauvegarde du score et de la position de la music*/
 	@SuppressWarnings("deprecation")
-	@SuppressLint("WorldReadableFiles")
 	public void sauvegardeScore (){
 		//Gestion de la sauvegarde des donnees
-		SharedPreferences enregistrementDonnees = getSharedPreferences("savesJeu", MODE_WORLD_READABLE);
+		SharedPreferences enregistrementDonnees = getSharedPreferences("savesJeu", MODE_PRIVATE);
 		SharedPreferences.Editor scoreEditor = enregistrementDonnees.edit();
 		
 		scoreEditor.putInt("positionMusicTwo", positionMusicTwo);
