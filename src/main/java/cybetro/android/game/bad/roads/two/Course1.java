@@ -535,7 +535,12 @@ public class Course1 extends BaseGameActivity {
 			if (!lancementJeu) {
 				// No pause toggling on the splash scene or once the end scene is shown.
 				if (mEngine.getScene() != mSplashScene && mMainScene.getChildScene() != sceneFin) {
-					gestionPause();
+					runOnUpdateThread(new Runnable() {
+						@Override
+						public void run() {
+							gestionPause();
+						}
+					});
 				}
 			}
 
@@ -4722,6 +4727,7 @@ public class Course1 extends BaseGameActivity {
 				}
 
 				entityTruck1.detachChildren();
+				mPhysicsWorld1.clearPhysicsConnectors();
 				mPhysicsWorld1.destroyBody(bodyRoueArriere1);
 				mPhysicsWorld1.destroyBody(bodyRoueAvant1);
 				mPhysicsWorld1.destroyBody(bodyRecRoueArriere1);
@@ -4738,13 +4744,13 @@ public class Course1 extends BaseGameActivity {
 					}
 				}
 				// Truck type 2 has trailer wheels and a trailer body. Type 3 has only the trailer
-				// wheels. Every type keeps these parts only while cages is set.
+				// wheels. Type 2 keeps these parts only while cages is set; type 3 always has them.
 				if (quelCamion1 == 2 && cages) {
 					mPhysicsWorld1.destroyBody(bodyRoueRemorque1);
 					mPhysicsWorld1.destroyBody(bodyRecRoueRemorque1);
 					mPhysicsWorld1.destroyBody(bodyRemorque1);
 				}
-				if (quelCamion1 == 3 && cages) {
+				if (quelCamion1 == 3) {
 					mPhysicsWorld1.destroyBody(bodyRoueRemorque1);
 					mPhysicsWorld1.destroyBody(bodyRecRoueRemorque1);
 				}
@@ -4773,6 +4779,7 @@ public class Course1 extends BaseGameActivity {
 				}
 
 				entityTruck2.detachChildren();
+				mPhysicsWorld2.clearPhysicsConnectors();
 				mPhysicsWorld2.destroyBody(bodyRoueArriere2);
 				mPhysicsWorld2.destroyBody(bodyRoueAvant2);
 				mPhysicsWorld2.destroyBody(bodyRecRoueArriere2);
@@ -4791,7 +4798,7 @@ public class Course1 extends BaseGameActivity {
 					mPhysicsWorld2.destroyBody(bodyRecRoueRemorque2);
 					mPhysicsWorld2.destroyBody(bodyRemorque2);
 				}
-				if (quelCamion2 == 3 && cages) {
+				if (quelCamion2 == 3) {
 					mPhysicsWorld2.destroyBody(bodyRoueRemorque2);
 					mPhysicsWorld2.destroyBody(bodyRecRoueRemorque2);
 				}
