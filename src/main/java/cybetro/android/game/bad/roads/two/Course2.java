@@ -4985,6 +4985,7 @@ public class Course2 extends BaseGameActivity {
 		    	}
 		    	
 		    	entityTruck1.detachChildren();
+		    	mPhysicsWorld1.clearPhysicsConnectors();
 		    	mPhysicsWorld1.destroyBody(bodyRoueArriere1);
 				mPhysicsWorld1.destroyBody(bodyRoueAvant1);
 				mPhysicsWorld1.destroyBody(bodyRecRoueArriere1);
@@ -4997,14 +4998,14 @@ public class Course2 extends BaseGameActivity {
 					if (spriteMatos11.getCurrentTileIndex()==0){mPhysicsWorld1.destroyBody(bodyMatos11);}
 				}
 				// Truck type 2 owns a trailer wheel, its holder and the trailer body. Type 3 owns
-				// only the wheel and holder, so it must not destroy bodyRemorque1. These bodies
-				// are only destroyed when cages is true.
+				// only the wheel and holder, so it must not destroy bodyRemorque1. Type 2's bodies
+				// exist only when cages is true; type 3 builds its wheel and holder either way.
 				if (quelCamion1==2 && cages){
 					mPhysicsWorld1.destroyBody(bodyRoueRemorque1);
 	    			mPhysicsWorld1.destroyBody(bodyRecRoueRemorque1);
 	    			mPhysicsWorld1.destroyBody(bodyRemorque1);
 				}
-				if (quelCamion1==3 && cages){
+				if (quelCamion1==3){
 					mPhysicsWorld1.destroyBody(bodyRoueRemorque1);
 	    			mPhysicsWorld1.destroyBody(bodyRecRoueRemorque1);
 				}
@@ -5029,6 +5030,7 @@ public class Course2 extends BaseGameActivity {
 		    	}
 		    	
 		    	entityTruck2.detachChildren();
+		    	mPhysicsWorld2.clearPhysicsConnectors();
 		    	mPhysicsWorld2.destroyBody(bodyRoueArriere2);
 				mPhysicsWorld2.destroyBody(bodyRoueAvant2);
 				mPhysicsWorld2.destroyBody(bodyRecRoueArriere2);
@@ -5043,7 +5045,7 @@ public class Course2 extends BaseGameActivity {
 	    			mPhysicsWorld2.destroyBody(bodyRecRoueRemorque2);
 	    			mPhysicsWorld2.destroyBody(bodyRemorque2);
 				}
-				if (quelCamion2==3 && cages){
+				if (quelCamion2==3){
 					mPhysicsWorld2.destroyBody(bodyRoueRemorque2);
 	    			mPhysicsWorld2.destroyBody(bodyRecRoueRemorque2);
 				}
