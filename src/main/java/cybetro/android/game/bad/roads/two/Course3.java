@@ -416,7 +416,6 @@ public class Course3 extends BaseGameActivity {
     // Methods for/from SuperClass/Interfaces
     // ===========================================================
     // CHARGER LE JEU DE INIT
-    @SuppressLint("WorldReadableFiles")
     @Override
     public EngineOptions onCreateEngineOptions() {
 
@@ -464,7 +463,7 @@ public class Course3 extends BaseGameActivity {
         engineOptions.setUpdateThreadPriority(Process.THREAD_PRIORITY_URGENT_DISPLAY);
         // The preferences are read here, before onCreateResources, because jouerMusic must be
         // known when the music volume is set and positionMusicTwo when playback starts.
-        SharedPreferences savesGame = getSharedPreferences(PREFS_DONNEES, MODE_WORLD_READABLE);
+        SharedPreferences savesGame = getSharedPreferences(PREFS_DONNEES, MODE_PRIVATE);
         cages = savesGame.getBoolean("cages", true);
         jouerMusic = savesGame.getBoolean("jouerMusic", true);
         quelCamion1 = savesGame.getInt("camion1", 0);
@@ -4504,6 +4503,7 @@ public class Course3 extends BaseGameActivity {
 				}
 				
 				entityTruck1.detachChildren();
+				mPhysicsWorld1.clearPhysicsConnectors();
 
 				mPhysicsWorld1.destroyBody(bodyRoueArriere1);
 				mPhysicsWorld1.destroyBody(bodyRoueAvant1);
@@ -4521,7 +4521,7 @@ public class Course3 extends BaseGameActivity {
 					
 				
 				// With cages set, truck 2 drops its trailer body, trailer wheel and
-				// bodyRecRoueRemorque1. Truck 3 drops only the last two and keeps bodyRemorque1.
+				// bodyRecRoueRemorque1. Truck 3 always drops only the last two and keeps bodyRemorque1.
 				if(quelCamion1 == 2 && cages)
 				{
 					mPhysicsWorld1.destroyBody(bodyRoueRemorque1);
@@ -4529,7 +4529,7 @@ public class Course3 extends BaseGameActivity {
 					mPhysicsWorld1.destroyBody(bodyRemorque1);
 				}
 				
-				if(quelCamion1 == 3 && cages)
+				if(quelCamion1 == 3)
 				{
 					mPhysicsWorld1.destroyBody(bodyRoueRemorque1);
 					mPhysicsWorld1.destroyBody(bodyRecRoueRemorque1);
@@ -4562,6 +4562,7 @@ public class Course3 extends BaseGameActivity {
 				}
 				
 				entityTruck2.detachChildren();
+				mPhysicsWorld2.clearPhysicsConnectors();
 
 				mPhysicsWorld2.destroyBody(bodyRoueArriere2);
 				mPhysicsWorld2.destroyBody(bodyRoueAvant2);
@@ -4583,7 +4584,7 @@ public class Course3 extends BaseGameActivity {
 					mPhysicsWorld2.destroyBody(bodyRemorque2);
 				}
 				
-				if(quelCamion2 == 3 && cages)
+				if(quelCamion2 == 3)
 				{
 					mPhysicsWorld2.destroyBody(bodyRoueRemorque2);
 					mPhysicsWorld2.destroyBody(bodyRecRoueRemorque2);
@@ -4716,11 +4717,10 @@ public class Course3 extends BaseGameActivity {
         finish();
 	}
 	
-	@SuppressLint("WorldReadableFiles")
 	@SuppressWarnings("deprecation")
 	public void sauvegardeScore()
 	{
-		SharedPreferences enregistrementDonnees = Course3.this.getSharedPreferences("savesJeu", Context.MODE_WORLD_READABLE);
+		SharedPreferences enregistrementDonnees = Course3.this.getSharedPreferences("savesJeu", Context.MODE_PRIVATE);
 		SharedPreferences.Editor scoreEditor = enregistrementDonnees.edit();
 		scoreEditor.putInt("positionMusicTwo", positionMusicTwo);
 		scoreEditor.putInt("scorePlayer1", scorePlayer1);
