@@ -368,7 +368,6 @@ public class Course4 extends BaseGameActivity {
 	// Methods for/from SuperClass/Interfaces
 	// ===========================================================
 
-	@SuppressLint("WorldReadableFiles")
 	@Override
 	public EngineOptions onCreateEngineOptions() {
 
@@ -422,7 +421,7 @@ public class Course4 extends BaseGameActivity {
 		// Settings are read here, before onCreateResources and lancementSuite, because those use
 		// jouerMusic and positionMusicTwo.
 		SharedPreferences settings = this.getSharedPreferences(PREFS_DONNEES,
-				MODE_WORLD_READABLE);
+				MODE_PRIVATE);
 		cages = settings.getBoolean("cages", true);
 		jouerMusic = settings.getBoolean("jouerMusic", true);
 		quelCamion1 = settings.getInt("camion1", 0);
@@ -1829,10 +1828,10 @@ public class Course4 extends BaseGameActivity {
 	 */	
 	
 	public void lancementPoulet(final Body bodyPoulet) {
-		// The flag lets only one launch be queued at a time. Contacts arriving before the queued
-		// task runs are ignored, and the task clears the flag once the launch is done.
-		if (matosEnCours == false) {
-			matosEnCours = true;
+		// Each body is marked when its launch is queued, so later contacts of that same body are
+		// ignored, while other bodies are still queued on their own.
+		if (bodyPoulet.getUserData() != "lance") {
+			bodyPoulet.setUserData("lance");
 			
 			if (bodyPoulet == bodyMatos10) {
 				this.runOnUpdateThread(new Runnable() {			
@@ -4550,6 +4549,7 @@ public class Course4 extends BaseGameActivity {
 				// The button then ignores updates until it is needed again.
 				if (buttonReset1.getEntityModifierCount() > 0) { buttonReset1.clearEntityModifiers(); buttonReset1.setScale(1.0f, 1.0f); buttonReset1.setIgnoreUpdate(true); }
 				entityTruck1.detachChildren();		
+				mPhysicsWorld1.clearPhysicsConnectors();
 				mPhysicsWorld1.destroyBody(bodyRoueArriere1);
 				mPhysicsWorld1.destroyBody(bodyRoueAvant1);
 				mPhysicsWorld1.destroyBody(bodyRecRoueArriere1);
@@ -4563,10 +4563,10 @@ public class Course4 extends BaseGameActivity {
 				}
 				// With quelCamion1 == 2 there are three more bodies to remove, including
 				// bodyRemorque1. With 3 only the two wheel bodies exist, and no extra bodies are
-				// removed for any other value. The extra bodies are only looked at while cages is
+				// removed for any other value. The type 2 bodies are only looked at while cages is
 				// set.
 				if (quelCamion1 == 2 && cages) { mPhysicsWorld1.destroyBody(bodyRoueRemorque1); mPhysicsWorld1.destroyBody(bodyRecRoueRemorque1); mPhysicsWorld1.destroyBody(bodyRemorque1); }
-				if (quelCamion1 == 3 && cages) { mPhysicsWorld1.destroyBody(bodyRoueRemorque1); mPhysicsWorld1.destroyBody(bodyRecRoueRemorque1); }
+				if (quelCamion1 == 3) { mPhysicsWorld1.destroyBody(bodyRoueRemorque1); mPhysicsWorld1.destroyBody(bodyRecRoueRemorque1); }
 				// The matos count and timer go back to their starting values, 2 and 0, before the
 				// truck is rebuilt.
 				nombreMatos1 = 2; tempsMatos1 = 0;
@@ -4582,6 +4582,7 @@ public class Course4 extends BaseGameActivity {
 			public void run() {
 				if (buttonReset2.getEntityModifierCount() > 0) { buttonReset2.clearEntityModifiers(); buttonReset2.setScale(1.0f, 1.0f); buttonReset2.setIgnoreUpdate(true); }
 				entityTruck2.detachChildren();			
+				mPhysicsWorld2.clearPhysicsConnectors();
 				mPhysicsWorld2.destroyBody(bodyRoueArriere2);
 				mPhysicsWorld2.destroyBody(bodyRoueAvant2);
 				mPhysicsWorld2.destroyBody(bodyRecRoueArriere2);
@@ -4593,7 +4594,7 @@ public class Course4 extends BaseGameActivity {
 				}
 				// This mirrors player 1. Type 2 removes three extra bodies and type 3 removes two.
 				if (quelCamion2 == 2 && cages) { mPhysicsWorld2.destroyBody(bodyRoueRemorque2); mPhysicsWorld2.destroyBody(bodyRecRoueRemorque2); mPhysicsWorld2.destroyBody(bodyRemorque2); }
-				if (quelCamion2 == 3 && cages) { mPhysicsWorld2.destroyBody(bodyRoueRemorque2); mPhysicsWorld2.destroyBody(bodyRecRoueRemorque2); }
+				if (quelCamion2 == 3) { mPhysicsWorld2.destroyBody(bodyRoueRemorque2); mPhysicsWorld2.destroyBody(bodyRecRoueRemorque2); }
 				nombreMatos2 = 2; tempsMatos2 = 0;
 				joueur2energie=true;
 				creationCamion2(true);
@@ -4700,9 +4701,8 @@ public class Course4 extends BaseGameActivity {
 		finish();
 	}
 
-	@SuppressLint("WorldReadableFiles")
 	public void sauvegardeScore() {
-		SharedPreferences enregistrementDonnees = getSharedPreferences("savesJeu", MODE_WORLD_READABLE);
+		SharedPreferences enregistrementDonnees = getSharedPreferences("savesJeu", MODE_PRIVATE);
 		SharedPreferences.Editor scoreEditor = enregistrementDonnees.edit();
 		scoreEditor.putInt("positionMusicTwo", positionMusicTwo);
 		scoreEditor.putInt("scorePlayer1", scorePlayer1);
