@@ -5426,6 +5426,7 @@ public class Course5 extends BaseGameActivity {
 				}
 				
 				entityTruck1.detachChildren();
+				mPhysicsWorld1.clearPhysicsConnectors();
 				
 				mPhysicsWorld1.destroyBody(bodyRoueArriere1);
 				mPhysicsWorld1.destroyBody(bodyRoueAvant1);
@@ -5454,7 +5455,6 @@ public class Course5 extends BaseGameActivity {
 					}
 				
 				if (quelCamion1 == 3)
-					if (cages)
 					{
 						mPhysicsWorld1.destroyBody(bodyRoueRemorque1);
 						mPhysicsWorld1.destroyBody(bodyRecRoueRemorque1);				
@@ -5486,6 +5486,7 @@ public class Course5 extends BaseGameActivity {
 				}
 
 				entityTruck2.detachChildren();
+				mPhysicsWorld2.clearPhysicsConnectors();
 				
 				mPhysicsWorld2.destroyBody(bodyRoueArriere2);
 				mPhysicsWorld2.destroyBody(bodyRoueAvant2);
