@@ -4607,6 +4607,7 @@ public void creationCamion1(boolean reset){
 				}
 				
 				entityTruck1.detachChildren();
+				mPhysicsWorld1.clearPhysicsConnectors();
 				
 				/** DESTRUCTION DE TOUS LES BODIES VIVANTS*/
 				mPhysicsWorld1.destroyBody(bodyRoueArriere1);
@@ -4627,8 +4628,8 @@ public void creationCamion1(boolean reset){
 					mPhysicsWorld1.destroyBody(bodyMatos11);
 				}
 				
-				// Type 2 has a trailer body as well as its wheel pair; type 3 only has the wheel
-				// pair. Neither is destroyed when cages is false.
+				// Type 2 has a trailer body as well as its wheel pair, built only when cages is
+				// true; type 3 always has the wheel pair and no trailer body.
 				if(quelCamion1 == 2 && cages) // camion remorque
 				{
 					mPhysicsWorld1.destroyBody(bodyRoueRemorque1);
@@ -4636,7 +4637,7 @@ public void creationCamion1(boolean reset){
 					mPhysicsWorld1.destroyBody(bodyRemorque1);
 				}
 				
-				if(quelCamion1 == 3 && cages) // camion remorque
+				if(quelCamion1 == 3) // camion remorque
 				{
 					mPhysicsWorld1.destroyBody(bodyRoueRemorque1);
 					mPhysicsWorld1.destroyBody(bodyRecRoueRemorque1);
@@ -4669,6 +4670,7 @@ public void creationCamion1(boolean reset){
 				}
 
 				entityTruck2.detachChildren();
+				mPhysicsWorld2.clearPhysicsConnectors();
 				
 				/** DESTRUCTION DE TOUS LES BODIES VIVANTS*/
 				mPhysicsWorld2.destroyBody(bodyRoueArriere2);
@@ -4694,7 +4696,7 @@ public void creationCamion1(boolean reset){
 					mPhysicsWorld2.destroyBody(bodyRemorque2);
 				}
 				
-				if(quelCamion2 == 3 && cages) // remorque
+				if(quelCamion2 == 3) // remorque
 				{
 					mPhysicsWorld2.destroyBody(bodyRoueRemorque2);
 					mPhysicsWorld2.destroyBody(bodyRecRoueRemorque2);
