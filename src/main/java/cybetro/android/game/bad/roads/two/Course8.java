@@ -4751,6 +4751,7 @@ jointVoitureAvant2.setMotorSpeed((float) (0.4*(jointVoitureAvant2.getMotorSpeed(
 				}
 				
 				entityTruck1.detachChildren();
+				mPhysicsWorld1.clearPhysicsConnectors();
 				
 				mPhysicsWorld1.destroyBody(bodyRoueArriere1);
 				mPhysicsWorld1.destroyBody(bodyRoueAvant1);
@@ -4768,14 +4769,14 @@ jointVoitureAvant2.setMotorSpeed((float) (0.4*(jointVoitureAvant2.getMotorSpeed(
 						mPhysicsWorld1.destroyBody(bodyMatos11);
 				}
 				// Truck type 2 has a trailer wheel, its rectangle and a trailer body; type 3 only
-				// has the wheel and rectangle. Both are removed only when cages is set.
+				// has the wheel and rectangle. Type 2's parts are removed only when cages is set.
 				if((quelCamion1==2)&&(cages)){
 					mPhysicsWorld1.destroyBody(bodyRoueRemorque1);
 					mPhysicsWorld1.destroyBody(bodyRecRoueRemorque1);
 					mPhysicsWorld1.destroyBody(bodyRemorque1);
 				}
 				
-				if((quelCamion1==3)&&(cages)){
+				if(quelCamion1==3){
 					mPhysicsWorld1.destroyBody(bodyRoueRemorque1);
 					mPhysicsWorld1.destroyBody(bodyRecRoueRemorque1);
 				}
@@ -4809,6 +4810,7 @@ jointVoitureAvant2.setMotorSpeed((float) (0.4*(jointVoitureAvant2.getMotorSpeed(
 				}
 				
 				entityTruck2.detachChildren();
+				mPhysicsWorld2.clearPhysicsConnectors();
 				
 				mPhysicsWorld2.destroyBody(bodyRoueArriere2);
 				mPhysicsWorld2.destroyBody(bodyRoueAvant2);
@@ -4829,7 +4831,7 @@ jointVoitureAvant2.setMotorSpeed((float) (0.4*(jointVoitureAvant2.getMotorSpeed(
 					mPhysicsWorld2.destroyBody(bodyRemorque2);
 				}
 				
-				if((quelCamion2==3)&&(cages)){
+				if(quelCamion2==3){
 					mPhysicsWorld2.destroyBody(bodyRoueRemorque2);
 					mPhysicsWorld2.destroyBody(bodyRecRoueRemorque2);
 				}
