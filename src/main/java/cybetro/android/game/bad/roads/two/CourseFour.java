@@ -117,7 +117,7 @@ public class CourseFour extends BaseGameActivity implements IOnSceneTouchListene
 	// -------------------------------------------
 		private Scene sceneIntro, sceneJeu, sceneFin, scenePause;
 
-		private int bestScore4=0;
+		private int bestScore4=0, bestScoreDebut=0;
 		private boolean jouerMusic=true;
 		private Music mMusic;
 		
@@ -318,6 +318,7 @@ public class CourseFour extends BaseGameActivity implements IOnSceneTouchListene
 		private BodyDef  []bodyDef1  =new BodyDef[3];
     // Déclaration d'un Body
 		private Body  []bodySol =new Body[3];
+		private Body[] bodySolTriangles = new Body[3];
 	/**
 	 * Every per-slot array has length 3, so plateau and precedent must stay in 0..2. A slot's
 	 * fixture def, ground body, rectangle and coin objects must exist before a route method uses
@@ -520,7 +521,6 @@ public class CourseFour extends BaseGameActivity implements IOnSceneTouchListene
 		//MES METHODES 
 		//-------------------------------------------------
 		@Override 
-		@SuppressLint("WorldReadableFiles")
 		public EngineOptions onCreateEngineOptions() {
 
 			final DisplayMetrics mDM=new DisplayMetrics();
@@ -564,10 +564,11 @@ public class CourseFour extends BaseGameActivity implements IOnSceneTouchListene
 
 			// lecture des sauvegardes :
 
-			final SharedPreferences savesGame = getSharedPreferences(PREFS_DONNEES, MODE_WORLD_READABLE);
+			final SharedPreferences savesGame = getSharedPreferences(PREFS_DONNEES, MODE_PRIVATE);
 			// The defaults apply on first launch: best score 0, music on, truck 0, coins 0, music
 			// from the start, and ads on.
 			bestScore4=savesGame.getInt("bestScore4", 0);
+			bestScoreDebut=bestScore4;
 			jouerMusic=savesGame.getBoolean("jouerMusic", true);
 			quelCamion=savesGame.getInt("quelCamion", 0);
 			coins=savesGame.getInt("coins", 0);
@@ -2020,7 +2021,7 @@ public class CourseFour extends BaseGameActivity implements IOnSceneTouchListene
 			Text textPlay3 = new Text(hud.getX() + mCamera.getWidth() / 2, hud.getY() + 80, fontText, "", 20, getVertexBufferObjectManager());
 			// This compares against the stored best before any update, so the new-record text
 			// shows only when this run beats it.
-			if (score > bestScore4) {
+			if (score > bestScoreDebut) {
 			textPlay3.setText(getText(R.string.newrecord));
 			} else {
 				textPlay3.setText(getText(R.string.score));
@@ -2129,11 +2130,10 @@ public class CourseFour extends BaseGameActivity implements IOnSceneTouchListene
 		sauvegardeScore();
 	}
 	
-	@SuppressLint("WorldReadableFiles")
 	public void sauvegardeScore() {
 		// All game progress shares the "savesJeu" file. commit writes synchronously, so the values
 		// are stored before the activity goes away.
-		SharedPreferences enregistrementDonnees = getSharedPreferences("savesJeu", MODE_WORLD_READABLE);
+		SharedPreferences enregistrementDonnees = getSharedPreferences("savesJeu", MODE_PRIVATE);
 		SharedPreferences.Editor scoreEditor = enregistrementDonnees.edit();
 		scoreEditor.putInt("bestScore4", bestScore4);
 		scoreEditor.putInt("coins", coins);
@@ -2244,14 +2244,24 @@ public class CourseFour extends BaseGameActivity implements IOnSceneTouchListene
 			// child scene.
 			if (!lancementJeu && sceneJeu.getChildScene() != sceneIntro
 					&& sceneJeu.getChildScene() != sceneFin) {
-				gestionPause();
+				runOnUpdateThread(new Runnable() {
+					@Override
+					public void run() {
+						gestionPause();
+					}
+				});
 			}
 			dimSoftButtonsIfPossible();
 		} else if (pKeyCode == KeyEvent.KEYCODE_MENU
 				&& pEvent.getAction() == KeyEvent.ACTION_DOWN) {
 			if (!lancementJeu && sceneJeu.getChildScene() != sceneIntro
 					&& sceneJeu.getChildScene() != sceneFin) {
-				gestionPause();
+				runOnUpdateThread(new Runnable() {
+					@Override
+					public void run() {
+						gestionPause();
+					}
+				});
 			}
 			dimSoftButtonsIfPossible();
 		} else {
@@ -4328,9 +4338,17 @@ public class CourseFour extends BaseGameActivity implements IOnSceneTouchListene
 		}
 
 		// The old sprite is disposed before the route rebuilds this slot. Routes read only
-		// spriteSolFront[precedent], never the disposed one.
+		// spriteSolFront[precedent], never the disposed one. The slot's ground (chain fixtures and
+		// triangle body) goes too: it lies behind the back wall of the piece built next.
 		spriteSolFront[plateau].detachSelf();
 		spriteSolFront[plateau].dispose();
+		while (bodySol[plateau].getFixtureList().size > 0) {
+			bodySol[plateau].destroyFixture(bodySol[plateau].getFixtureList().get(0));
+		}
+		if (bodySolTriangles[plateau] != null) {
+			mPhysicsWorld.destroyBody(bodySolTriangles[plateau]);
+			bodySolTriangles[plateau] = null;
+		}
 
 		// Only 0.3 s after this are pack 0 and the other pack reloaded. At that moment the three
 		// slots show pieces 4, 5 and 0, which all come from the pack not being reloaded, so no
@@ -5098,6 +5116,7 @@ public class CourseFour extends BaseGameActivity implements IOnSceneTouchListene
 			// This local shadows the bodySol array. The triangle fixtures below go onto a new
 			// static body on every call, not onto bodySol[plateau], which only receives the chain.
 			Body bodySol = mPhysicsWorld.createBody(bodyDef);
+			bodySolTriangles[plateau] = bodySol;
 			bodySol.setUserData("sol");
 			
 			// définition des fixtures progressifs
@@ -5312,6 +5331,7 @@ public class CourseFour extends BaseGameActivity implements IOnSceneTouchListene
 			bodyDef.position.y = spriteSolFront[plateau].getY() / 64;
 
 			Body bodySol = mPhysicsWorld.createBody(bodyDef);
+			bodySolTriangles[plateau] = bodySol;
 			bodySol.setUserData("sol");
 			
 			// définition des fixtures progressifs
@@ -6418,6 +6438,7 @@ public class CourseFour extends BaseGameActivity implements IOnSceneTouchListene
 			// This local shadows the bodySol array field. From here to the end of the branch,
 			// bodySol means this new static body, not a slot of the array.
 			final Body bodySol = this.mPhysicsWorld.createBody(boxBodyDef);
+			bodySolTriangles[plateau] = bodySol;
 			bodySol.setUserData("sol");
 
 			final PolygonShape poly16 = new PolygonShape();
@@ -6609,6 +6630,7 @@ public class CourseFour extends BaseGameActivity implements IOnSceneTouchListene
 			boxBodyDef.position.x = spriteSolFront[plateau].getX() / 64;
 			boxBodyDef.position.y = spriteSolFront[plateau].getY() / 64;
 			final Body bodySol = this.mPhysicsWorld.createBody(boxBodyDef);
+			bodySolTriangles[plateau] = bodySol;
 			bodySol.setUserData("sol");
 
 			final PolygonShape poly16 = new PolygonShape();
@@ -7060,6 +7082,7 @@ public class CourseFour extends BaseGameActivity implements IOnSceneTouchListene
 			// This local hides the bodySol field for the rest of the branch. The chain above was
 			// attached to the field's entry for this slot.
 			Body bodySol = mPhysicsWorld.createBody(solBodyDef1f);
+			bodySolTriangles[plateau] = bodySol;
 			bodySol.setUserData("sol");
 
 			PolygonShape poly16 = new PolygonShape();
@@ -7393,6 +7416,7 @@ public class CourseFour extends BaseGameActivity implements IOnSceneTouchListene
 				bodyDef.position.y = spriteSolFront[plateau].getY()/64;			   
 				// This local bodySol hides the bodySol field array for the rest of this block.
 				Body bodySol = this.mPhysicsWorld.createBody(bodyDef);
+				bodySolTriangles[plateau] = bodySol;
 				bodySol.setUserData("sol");
 
 				PolygonShape poly16 = new PolygonShape();
@@ -7524,6 +7548,7 @@ public void route16() {
 	    	this.entityFront.attachChild(spriteSolFront[plateau]);
 	    	// Points des routes
 			Vector2[] myCoordinates0 = {
+					new Vector2((spriteSolFront[plateau].getX() - 2400) /64,  (spriteSolFront[plateau].getY() + 1500) /64),
 					new Vector2((spriteSolFront[plateau].getX() - 2300) /64,  (spriteSolFront[plateau].getY() - 1000) /64),
 	    			new Vector2((spriteSolFront[plateau].getX() - 500) /64,  (spriteSolFront[plateau].getY() - 1000) /64),
 					new Vector2((spriteSolFront[plateau].getX() - 500) /64,  (spriteSolFront[plateau].getY() - 239) /64),
