@@ -595,7 +595,6 @@ public class CourseOne extends BaseGameActivity implements IOnSceneTouchListener
 	// Methods for/from SuperClass/Interfaces
 	// ===========================================================
 
-	@SuppressLint("WorldReadableFiles")
 	@Override
 	public EngineOptions onCreateEngineOptions()
 	{
@@ -646,7 +645,7 @@ public class CourseOne extends BaseGameActivity implements IOnSceneTouchListener
 		engineOptions.setUpdateThreadPriority(-8);
 
 		// Chargement des Donnés SharedPrefs
-		final SharedPreferences savesGame = this.getSharedPreferences(CourseOne.PREFS_DONNEES, Context.MODE_WORLD_READABLE);
+		final SharedPreferences savesGame = this.getSharedPreferences(CourseOne.PREFS_DONNEES, Context.MODE_PRIVATE);
 		// Each saved value falls back to its default when the key is missing: best score 0, music
 		// on, truck 0, coins 0, music position 0, ads on.
 		this.bestScore1 = savesGame.getInt("bestScore1", 0);
@@ -1782,8 +1781,8 @@ public class CourseOne extends BaseGameActivity implements IOnSceneTouchListener
 					score = score + ((int)((spriteCamion.getX() - recPointDepartDistance.getX())/40) - distanceParcouru);
 					distanceParcouru = (int) ((spriteCamion.getX() - recPointDepartDistance.getX())/40);
 
-					textDistance.setPosition((textDistance.getWidthScaled()/2) + 47, textDistance.getY());
 					textDistance.setText(""+score+"m");
+					textDistance.setPosition((textDistance.getWidthScaled()/2) + 47, textDistance.getY());
 
 				}
 
@@ -2015,8 +2014,8 @@ public class CourseOne extends BaseGameActivity implements IOnSceneTouchListener
 				if (coins < 99999) {
 					coins++;
 				}
-				textCoins.setPosition(textCoins.getWidthScaled() / 2 + 47, textCoins.getY());
 				textCoins.setText(coins + "");
+				textCoins.setPosition(textCoins.getWidthScaled() / 2 + 47, textCoins.getY());
 
 			}
 			if (bodyCoins == bodyCoins2[i] && spriteCoins2[i].isVisible()) {
@@ -2025,8 +2024,8 @@ public class CourseOne extends BaseGameActivity implements IOnSceneTouchListener
 				if (coins < 99999) {
 					coins++;
 				}
-				textCoins.setPosition(textCoins.getWidthScaled() / 2 + 47, textCoins.getY());
 				textCoins.setText(coins + "");
+				textCoins.setPosition(textCoins.getWidthScaled() / 2 + 47, textCoins.getY());
 			}
 			if (bodyCoins == bodyCoins3[i] && spriteCoins3[i].isVisible()) {
 				spriteCoins3[i].setVisible(false);
@@ -2034,8 +2033,8 @@ public class CourseOne extends BaseGameActivity implements IOnSceneTouchListener
 				if (coins < 99999) {
 					coins++;
 				}
-				textCoins.setPosition(textCoins.getWidthScaled() / 2 + 47, textCoins.getY());
 				textCoins.setText(coins + "");
+				textCoins.setPosition(textCoins.getWidthScaled() / 2 + 47, textCoins.getY());
 			}
 
 		}
@@ -2379,10 +2378,9 @@ public class CourseOne extends BaseGameActivity implements IOnSceneTouchListener
 	 * Writes synchronously through commit so the values are stored before the activity goes away.
 	 * Only positionMusic1 is kept; the other music positions are reset to 0.
 	 */
-	@SuppressLint("WorldReadableFiles")
 	@SuppressWarnings("deprecation")
 	public void sauvegardeScore() {
-		SharedPreferences enregistrementDonnees = getSharedPreferences("savesJeu", MODE_WORLD_READABLE);
+		SharedPreferences enregistrementDonnees = getSharedPreferences("savesJeu", MODE_PRIVATE);
 		SharedPreferences.Editor scoreEditor = enregistrementDonnees.edit();
 		scoreEditor.putInt("bestScore1", bestScore1);
 		scoreEditor.putInt("coins", coins);
