@@ -2047,10 +2047,11 @@ public class CourseThree extends BaseGameActivity implements
 	}
 	
 	public void lancementPoulet(final Body bodyPoulet) {
-		// Only one launch may be pending at a time. Any ground contact that arrives before the
-		// posted runnable has run is ignored.
-		if (matosEnCours==false)
+		// Each crate is launched once. Its tag changes at once, so later ground contacts for the
+		// same crate are ignored.
+		if (bodyPoulet.getUserData() == "matos")
 		{
+			bodyPoulet.setUserData("lance");
 			matosEnCours=true;
 		if (bodyPoulet==bodyMatos3)
 		{
@@ -2457,7 +2458,11 @@ public class CourseThree extends BaseGameActivity implements
 			// Back and menu pause the game only during play, not while launching or while the
 			// intro or end scene is shown as a child scene.
 			if (!lancementJeu && sceneJeu.getChildScene() != sceneIntro &&  sceneJeu.getChildScene() != sceneFin) {
-				gestionPause();
+				runOnUpdateThread(new Runnable() {
+					public void run() {
+						gestionPause();
+					}
+				});
 			}
 
 			dimSoftButtonsIfPossible();
@@ -2466,7 +2471,11 @@ public class CourseThree extends BaseGameActivity implements
 				&& pEvent.getAction() == KeyEvent.ACTION_DOWN) {
 
 			if (!lancementJeu && sceneJeu.getChildScene() != sceneIntro &&  sceneJeu.getChildScene() != sceneFin) {
-				gestionPause();
+				runOnUpdateThread(new Runnable() {
+					public void run() {
+						gestionPause();
+					}
+				});
 			}
 
 			dimSoftButtonsIfPossible();
@@ -3944,6 +3953,14 @@ public class CourseThree extends BaseGameActivity implements
 		getWindow().getDecorView().setSystemUiVisibility(android.view.View.SYSTEM_UI_FLAG_LOW_PROFILE);
 	}
 	
+	private void viderSol(Body body)
+	{
+		while (body.getFixtureList().size > 0)
+		{
+			body.destroyFixture(body.getFixtureList().get(0));
+		}
+	}
+	
 	/**
 	 * Swaps the active pack and reloads it together with pack 0. The pack that was active when
 	 * this is called is never rewritten, so its last piece can still be built.
@@ -4154,9 +4171,10 @@ public class CourseThree extends BaseGameActivity implements
 			nombreEclairs = rand.nextInt(ecart) + min;
     	}
     	
-    	// The old sprite is dropped before routeN replaces it in the same slot.
+    	// The old sprite and ground fixtures are dropped before routeN replaces them in the same slot.
     	spriteSolFront[plateau].detachSelf();
 		spriteSolFront[plateau].dispose();
+		viderSol(bodySol[plateau]);
 		
     	if (morceauQuel == 6)
     	{
