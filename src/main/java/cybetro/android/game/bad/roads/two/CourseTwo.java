@@ -516,7 +516,6 @@ public class CourseTwo extends BaseGameActivity implements IOnSceneTouchListener
 	 */
 	private boolean avoirCoins = false;
 	
-	@SuppressLint("WorldReadableFiles")
 	@Override
 	public EngineOptions onCreateEngineOptions() 
 	{
@@ -559,7 +558,7 @@ public class CourseTwo extends BaseGameActivity implements IOnSceneTouchListener
 		// Settings are read here because BaseGameActivity calls onCreateEngineOptions before
 		// onCreateResources, which already needs jouerMusic. On first run the defaults are a best
 		// score of 0, music on, truck 0, no coins, the track from its start and ads on.
-		final SharedPreferences savesGame = this.getSharedPreferences(PREFS_DONNEES, Context.MODE_WORLD_READABLE);
+		final SharedPreferences savesGame = this.getSharedPreferences(PREFS_DONNEES, Context.MODE_PRIVATE);
 
 		bestScore2 = savesGame.getInt("bestScore2", 0);
 		jouerMusic = savesGame.getBoolean("jouerMusic", true);
@@ -1165,7 +1164,7 @@ public class CourseTwo extends BaseGameActivity implements IOnSceneTouchListener
 								gestionPause();
 							}
 						}
-						return true;
+						return recPlay.isVisible();
 					}
 				 };
 				 // The touch area is on the HUD but the sprite is a child of the rotated recPlay,
@@ -1185,7 +1184,7 @@ public class CourseTwo extends BaseGameActivity implements IOnSceneTouchListener
 								gestionRestart();
 							}
 						}
-						return true;
+						return recPlay.isVisible();
 					}
 				 };
 				 buttonRestart.setCurrentTileIndex(4);
@@ -1203,7 +1202,7 @@ public class CourseTwo extends BaseGameActivity implements IOnSceneTouchListener
 								gestionRetour();
 							}
 						}
-						return true;
+						return recPlay.isVisible();
 					}
 				 };
 				 buttonQuit.setCurrentTileIndex(5);
@@ -1855,13 +1854,14 @@ public class CourseTwo extends BaseGameActivity implements IOnSceneTouchListener
 }
 
 	/**
-	 * matosEnCours lets only one removal be queued at a time. A second contact reported before the
-	 * runnable runs cannot destroy the same body twice. The flag is cleared inside the runnable,
-	 * after the body is gone.
+	 * A body's user data is changed when its removal is queued, so a second contact reported
+	 * before the runnable runs cannot destroy the same body twice. matosEnCours is cleared inside
+	 * the runnable, after the body is gone.
 	 */
 	public void lancementPoulet (final Body bodyPoulet){
-		if(matosEnCours == false){
+		if(bodyPoulet.getUserData() == "matos"){
 			matosEnCours = true;
+			bodyPoulet.setUserData("poulet");
 			if(bodyPoulet == bodyMatos3){
 				runOnUpdateThread(new Runnable() {
 					@Override
@@ -2106,6 +2106,19 @@ public class CourseTwo extends BaseGameActivity implements IOnSceneTouchListener
 
 	}
 
+	/**
+	 * Runs gestionPause while holding the engine lock, so the scene graph is not changed during an
+	 * engine update.
+	 */
+	private void gestionPauseVerrouillee(){
+		mEngine.getEngineLock().lock();
+		try {
+			gestionPause();
+		} finally {
+			mEngine.getEngineLock().unlock();
+		}
+	}
+
 	@Override
 	public void onResumeGame(){
 		super.onResumeGame();
@@ -2132,11 +2145,10 @@ public class CourseTwo extends BaseGameActivity implements IOnSceneTouchListener
 		sauvegardeScore();
 	}
 
-	@SuppressLint("WorldReadableFiles")
 	@SuppressWarnings("deprecation")
 	public void sauvegardeScore(){
-		// The two mode constants are added as bit flags.
-		SharedPreferences enregistrementDonnees = getSharedPreferences("savesJeu",MODE_WORLD_READABLE + MODE_PRIVATE);
+		// The file is opened in private mode.
+		SharedPreferences enregistrementDonnees = getSharedPreferences("savesJeu",MODE_PRIVATE);
 		SharedPreferences.Editor scoreEditor = enregistrementDonnees.edit();
 
 		
@@ -2164,7 +2176,7 @@ public class CourseTwo extends BaseGameActivity implements IOnSceneTouchListener
 			// A running game is sent to the pause menu, which also pauses the music. On the end
 			// scene the music is paused directly.
 			if (buttonPause.isVisible()){
-				gestionPause();
+				gestionPauseVerrouillee();
 			} else if (sceneJeu.getChildScene() == sceneFin){
 				mMusic.pause();
 			}
@@ -2244,7 +2256,7 @@ public class CourseTwo extends BaseGameActivity implements IOnSceneTouchListener
 			// intro or end scene is the child scene.
 			if (lancementJeu == false && sceneJeu.getChildScene() != sceneIntro && sceneJeu.getChildScene() != sceneFin)
 			{
-				gestionPause();
+				gestionPauseVerrouillee();
 			}
 
 			dimSoftButtonsIfPossible();
@@ -2254,7 +2266,7 @@ public class CourseTwo extends BaseGameActivity implements IOnSceneTouchListener
 		{
 			if (lancementJeu == false && sceneJeu.getChildScene() != sceneIntro && sceneJeu.getChildScene() != sceneFin)
 			{
-				gestionPause();
+				gestionPauseVerrouillee();
 			}
 
 			dimSoftButtonsIfPossible();
