@@ -1565,8 +1565,8 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 							if((spriteCamion.getX()-recPointDepartDistance.getX())/40>distanceParcouru){
 								score+=((int)((spriteCamion.getX()-recPointDepartDistance.getX())/40)-distanceParcouru);
 								distanceParcouru=(int) ((spriteCamion.getX()-recPointDepartDistance.getX())/40);
-								textDistance.setPosition(47+textDistance.getWidthScaled()/2, textDistance.getY());
 								textDistance.setText(""+score+"m");
+								textDistance.setPosition(47+textDistance.getWidthScaled()/2, textDistance.getY());
 							}
 						}
 						
@@ -1825,11 +1825,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 
 	public void lancementPoulet(final Body bodyPoulet)
 	{
-		// Only one launch is queued at a time. The flag is cleared inside the runnable, so
-		// contacts that arrive before it runs are ignored.
-		if (matosEnCours == false)
+		// Each item is queued once. Its tag is changed here, so later contacts of the same body,
+		// including ones that arrive before its runnable runs, are ignored.
+		if (bodyPoulet.getUserData() == "matos")
 		{
 			this.matosEnCours = true;
+			bodyPoulet.setUserData("lance");
 
 			if (bodyPoulet == this.bodyMatos3)
 			{
@@ -2181,7 +2182,7 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 			{
 				// Going to the background during play opens the pause menu, which also pauses the
 				// music.
-				gestionPause();
+				gestionPauseVerrou();
 			}
 			//Si en affichage fin
 			else if (sceneJeu.getChildScene() == sceneFin) 
@@ -2264,19 +2265,28 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	public boolean onKeyDown(final int pKeyCode, final KeyEvent pEvent) {
 		if(pKeyCode == KeyEvent.KEYCODE_BACK && pEvent.getAction() == KeyEvent.ACTION_DOWN) {
 			if (lancementJeu == false){
-				if(sceneJeu.getChildScene() == sceneIntro || sceneJeu.getChildScene() == sceneFin){}else{gestionPause();}
+				if(sceneJeu.getChildScene() == sceneIntro || sceneJeu.getChildScene() == sceneFin){}else{gestionPauseVerrou();}
 			}
 			dimSoftButtonsIfPossible();
 			
 			return true;
 		}else if(pKeyCode == KeyEvent.KEYCODE_MENU && pEvent.getAction() == KeyEvent.ACTION_DOWN) {
 			if (lancementJeu == false){
-				if(sceneJeu.getChildScene() == sceneIntro || sceneJeu.getChildScene() == sceneFin){}else{gestionPause();}
+				if(sceneJeu.getChildScene() == sceneIntro || sceneJeu.getChildScene() == sceneFin){}else{gestionPauseVerrou();}
 			}
 			dimSoftButtonsIfPossible();
 			return true;
 		}
 		return super.onKeyDown(pKeyCode, pEvent);
+	}
+
+	private void gestionPauseVerrou() {
+		mEngine.getEngineLock().lock();
+		try {
+			gestionPause();
+		} finally {
+			mEngine.getEngineLock().unlock();
+		}
 	}
 
 		/**
@@ -4134,6 +4144,9 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 		//largage du passé
 		this.spriteSolFront[this.plateau].detachSelf();
 		this.spriteSolFront[this.plateau].dispose();
+		while(this.bodySol[this.plateau].getFixtureList().size > 0)
+		{	this.bodySol[this.plateau].destroyFixture(this.bodySol[this.plateau].getFixtureList().get(0));
+		}
 		//fin
 		
 		//décompte
@@ -6743,7 +6756,7 @@ public void route11()
 			myChain0.createChain(myV20);
 			
 			solFixture1[plateau].shape = myChain0;
-			// Each call adds one more fixture to the reused body of this slot.
+			// The reused body of this slot gets the new fixture; changementPlateau destroyed the old one.
 			bodySol[plateau].createFixture(solFixture1[plateau]);
 			// Box2D copies the shape into the fixture, so the shape can be freed here. This must
 			// come after createFixture, not before.
@@ -7025,8 +7038,8 @@ public void route11()
 
 			myChain0.createChain(myV20);
 			solFixture1[plateau].shape = myChain0;
-			// Each call adds one more fixture to bodySol[plateau]. solFixture1[plateau] and
-			// bodySol[plateau] must already exist.
+			// Adds the new fixture to bodySol[plateau], whose old one changementPlateau destroyed.
+			// solFixture1[plateau] and bodySol[plateau] must already exist.
 			bodySol[plateau].createFixture(solFixture1[plateau]);
 			// createFixture copies the shape into the fixture, so the native ChainShape can be
 			// freed here. Without dispose, each new segment would leak native memory.
