@@ -632,7 +632,7 @@ public class MenuTwo extends BaseGameActivity implements IOnSceneTouchListener{
 		this.buttonAvecCages = new Sprite(this.mCamera1.getCenterX(), this.mCamera1.getCenterY()-70, 100, 100, this.textureAvecCages, this.getVertexBufferObjectManager()){
 			@Override
 			public boolean onAreaTouched(final TouchEvent pSceneTouchEvent, final float pTouchAreaLocalX, final float pTouchAreaLocalY){
-				if(pSceneTouchEvent.isActionDown()){
+				if(pSceneTouchEvent.isActionDown() && recTransition1.getAlpha() == 0){
 					cages = true;
 					apresChoixCages();
 				}
@@ -1190,6 +1190,19 @@ public class MenuTwo extends BaseGameActivity implements IOnSceneTouchListener{
 		this.hud1.registerTouchArea(this.carteCamion1);
 	
 		this.carteCamion1.registerEntityModifier(new ScaleModifier(0.3f, 0.8f, 1f, EaseBackOut.getInstance()));
+		
+		this.recTransition1.detachSelf();
+		this.recTransition2.detachSelf();
+		this.recTransition1.dispose();
+		this.recTransition2.dispose();
+		this.recTransition1 = new Rectangle(this.mCamera1.getCenterX(), this.mCamera1.getCenterY(), this.mCamera1.getWidth()+4, this.mCamera1.getHeight()+4,this.getVertexBufferObjectManager());
+		this.recTransition1.setColor(0,0,0);
+		this.recTransition1.setAlpha(0f);
+		this.hud1.attachChild(this.recTransition1);
+		this.recTransition2 = new Rectangle(this.mCamera2.getCenterX(), this.mCamera2.getCenterY(), this.mCamera2.getWidth()+4, this.mCamera2.getHeight()+4,this.getVertexBufferObjectManager());
+		this.recTransition2.setColor(0,0,0);
+		this.recTransition2.setAlpha(0f);
+		this.hud2.attachChild(this.recTransition2);
 	}
 	
 	public void changementCarteCamion2(boolean moins){
