@@ -348,7 +348,6 @@ public class RetourIntroOne extends BaseGameActivity implements IOnSceneTouchLis
 	// Methods for/from SuperClass/Interfaces
 	// ===========================================================
 
-	@SuppressLint("WorldReadableFiles")
 	@Override
 	public EngineOptions onCreateEngineOptions() {
 
@@ -397,7 +396,7 @@ public class RetourIntroOne extends BaseGameActivity implements IOnSceneTouchLis
 		
 		// All saved state is read once here, before any scene exists. Later changes are written
 		// back key by key.
-		SharedPreferences savesGame = getSharedPreferences(PREFS_DONNEES, 1);
+		SharedPreferences savesGame = getSharedPreferences(PREFS_DONNEES, MODE_PRIVATE);
 		
 		jouerMusic = savesGame.getBoolean("jouerMusic", true);
 		
@@ -631,11 +630,10 @@ public class RetourIntroOne extends BaseGameActivity implements IOnSceneTouchLis
 	/*FONCTIONS EXTENSIONS*/
 	
 	/*Fonction Reinitialisation sauvegardes deux joueurs*/
-	@SuppressLint("WorldReadableFiles")
 	public void sauvegardeMusiqueTwo()
 	{
 		// Zeroes the two-player keys. This is called just before MenuTwo is started.
-		SharedPreferences enregistrementDonnees = getSharedPreferences(PREFS_DONNEES, 1);
+		SharedPreferences enregistrementDonnees = getSharedPreferences(PREFS_DONNEES, MODE_PRIVATE);
 		SharedPreferences.Editor scoreEditor = enregistrementDonnees.edit();
 		scoreEditor.putInt("positionMusicTwo", 0);
 		scoreEditor.putInt("scorePlayer1", 0);
@@ -648,10 +646,9 @@ public class RetourIntroOne extends BaseGameActivity implements IOnSceneTouchLis
 	}
 	
 	/*Fonction Sauvegarde musique*/
-	@SuppressLint("WorldReadableFiles")
 	public void sauvegardeMusique()
 	{
-		SharedPreferences enregistrementDonnees = getSharedPreferences(PREFS_DONNEES, 1);
+		SharedPreferences enregistrementDonnees = getSharedPreferences(PREFS_DONNEES, MODE_PRIVATE);
 		SharedPreferences.Editor scoreEditor = enregistrementDonnees.edit();
 		// Called on every music toggle so the choice survives a restart. It is read back in
 		// onCreateEngineOptions.
@@ -660,10 +657,9 @@ public class RetourIntroOne extends BaseGameActivity implements IOnSceneTouchLis
 	}
 	
 	/*Fonction Sauvegarde carte course*/
-	@SuppressLint("WorldReadableFiles")
 	public void sauvegardeCarteCourse()
 	{
-		SharedPreferences enregistrementDonnees = getSharedPreferences(PREFS_DONNEES, 1);
+		SharedPreferences enregistrementDonnees = getSharedPreferences(PREFS_DONNEES, MODE_PRIVATE);
 		SharedPreferences.Editor scoreEditor = enregistrementDonnees.edit();
 		// Only the strip position is saved. partie is recomputed from it at the next start in
 		// creationScenes.
@@ -672,10 +668,9 @@ public class RetourIntroOne extends BaseGameActivity implements IOnSceneTouchLis
 	}
 	
 	/*Fonction Sauvegarde carte camions*/
-	@SuppressLint("WorldReadableFiles")
 	public void sauvegardeCarteCamions()
 	{
-		SharedPreferences enregistrementDonnees = getSharedPreferences(PREFS_DONNEES, 1);
+		SharedPreferences enregistrementDonnees = getSharedPreferences(PREFS_DONNEES, MODE_PRIVATE);
 		SharedPreferences.Editor scoreEditor = enregistrementDonnees.edit();
 		// Position and truck index are committed together, so the two always describe the same
 		// card.
@@ -2405,7 +2400,6 @@ public class RetourIntroOne extends BaseGameActivity implements IOnSceneTouchLis
 	 * example, 250 coins minus 200 for course 2 leaves 50. The lock flag and the balance are
 	 * committed together. The player stays on the same menu and must press again to play.
 	 */
-	@SuppressLint("WorldReadableFiles")
 	public void deblocageCourse(int course, boolean boocourse){
 		peutScoller = true;
 		
@@ -2426,7 +2420,7 @@ public class RetourIntroOne extends BaseGameActivity implements IOnSceneTouchLis
 				textCoins.setText(coins+"");
 				textCoins.setPosition(this.mCamera.getWidth()-textCoins.getWidthScaled()/2-45, this.mCamera.getHeight()-67);
 				
-				SharedPreferences enregistrementDonnees = getSharedPreferences(PREFS_DONNEES, 1);
+				SharedPreferences enregistrementDonnees = getSharedPreferences(PREFS_DONNEES, MODE_PRIVATE);
 				SharedPreferences.Editor scoreEditor = enregistrementDonnees.edit();
 				scoreEditor.putBoolean("course1Locked", course1Locked);
 				scoreEditor.putInt("coins", coins);
@@ -2454,7 +2448,7 @@ public class RetourIntroOne extends BaseGameActivity implements IOnSceneTouchLis
 				textCoins.setText(coins+"");
 				textCoins.setPosition(this.mCamera.getWidth()-textCoins.getWidthScaled()/2-45, this.mCamera.getHeight()-67);
 				
-				SharedPreferences enregistrementDonnees = getSharedPreferences(PREFS_DONNEES, 1);
+				SharedPreferences enregistrementDonnees = getSharedPreferences(PREFS_DONNEES, MODE_PRIVATE);
 				SharedPreferences.Editor scoreEditor = enregistrementDonnees.edit();
 				scoreEditor.putBoolean("course2Locked", course2Locked);
 				scoreEditor.putInt("coins", coins);
@@ -2481,7 +2475,7 @@ public class RetourIntroOne extends BaseGameActivity implements IOnSceneTouchLis
 				textCoins.setText(coins+"");
 				textCoins.setPosition(this.mCamera.getWidth()-textCoins.getWidthScaled()/2-45, this.mCamera.getHeight()-67);
 				
-				SharedPreferences enregistrementDonnees = getSharedPreferences(PREFS_DONNEES, 1);
+				SharedPreferences enregistrementDonnees = getSharedPreferences(PREFS_DONNEES, MODE_PRIVATE);
 				SharedPreferences.Editor scoreEditor = enregistrementDonnees.edit();
 				scoreEditor.putBoolean("course3Locked", course3Locked);
 				scoreEditor.putInt("coins", coins);
@@ -2508,7 +2502,7 @@ public class RetourIntroOne extends BaseGameActivity implements IOnSceneTouchLis
 				textCoins.setText(coins+"");
 				textCoins.setPosition(this.mCamera.getWidth()-textCoins.getWidthScaled()/2-45, this.mCamera.getHeight()-67);
 				
-				SharedPreferences enregistrementDonnees = getSharedPreferences(PREFS_DONNEES, 1);
+				SharedPreferences enregistrementDonnees = getSharedPreferences(PREFS_DONNEES, MODE_PRIVATE);
 				SharedPreferences.Editor scoreEditor = enregistrementDonnees.edit();
 				scoreEditor.putBoolean("course4Locked", course4Locked);
 				scoreEditor.putInt("coins", coins);
@@ -2538,7 +2532,7 @@ public class RetourIntroOne extends BaseGameActivity implements IOnSceneTouchLis
 				textCoins.setText(coins+"");
 				textCoins.setPosition(this.mCamera.getWidth()-textCoins.getWidthScaled()/2-45, this.mCamera.getHeight()-67);
 				
-				SharedPreferences enregistrementDonnees = getSharedPreferences(PREFS_DONNEES, 1);
+				SharedPreferences enregistrementDonnees = getSharedPreferences(PREFS_DONNEES, MODE_PRIVATE);
 				SharedPreferences.Editor scoreEditor = enregistrementDonnees.edit();
 				scoreEditor.putBoolean("camion1Locked", camion1Locked);
 				scoreEditor.putInt("coins", coins);
@@ -2553,7 +2547,7 @@ public class RetourIntroOne extends BaseGameActivity implements IOnSceneTouchLis
 				textCoins.setText(coins+"");
 				textCoins.setPosition(this.mCamera.getWidth()-textCoins.getWidthScaled()/2-45, this.mCamera.getHeight()-67);
 				
-				SharedPreferences enregistrementDonnees = getSharedPreferences(PREFS_DONNEES, 1);
+				SharedPreferences enregistrementDonnees = getSharedPreferences(PREFS_DONNEES, MODE_PRIVATE);
 				SharedPreferences.Editor scoreEditor = enregistrementDonnees.edit();
 				scoreEditor.putBoolean("camion2Locked", camion2Locked);
 				scoreEditor.putInt("coins", coins);
@@ -2568,7 +2562,7 @@ public class RetourIntroOne extends BaseGameActivity implements IOnSceneTouchLis
 				textCoins.setText(coins+"");
 				textCoins.setPosition(this.mCamera.getWidth()-textCoins.getWidthScaled()/2-45, this.mCamera.getHeight()-67);
 				
-				SharedPreferences enregistrementDonnees = getSharedPreferences(PREFS_DONNEES, 1);
+				SharedPreferences enregistrementDonnees = getSharedPreferences(PREFS_DONNEES, MODE_PRIVATE);
 				SharedPreferences.Editor scoreEditor = enregistrementDonnees.edit();
 				scoreEditor.putBoolean("camion3Locked", camion3Locked);
 				scoreEditor.putInt("coins", coins);
@@ -2583,7 +2577,7 @@ public class RetourIntroOne extends BaseGameActivity implements IOnSceneTouchLis
 				textCoins.setText(coins+"");
 				textCoins.setPosition(this.mCamera.getWidth()-textCoins.getWidthScaled()/2-45, this.mCamera.getHeight()-67);
 				
-				SharedPreferences enregistrementDonnees = getSharedPreferences(PREFS_DONNEES, 1);
+				SharedPreferences enregistrementDonnees = getSharedPreferences(PREFS_DONNEES, MODE_PRIVATE);
 				SharedPreferences.Editor scoreEditor = enregistrementDonnees.edit();
 				scoreEditor.putBoolean("camion4Locked", camion4Locked);
 				scoreEditor.putInt("coins", coins);
