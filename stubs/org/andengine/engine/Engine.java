@@ -7,6 +7,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.locks.ReentrantLock;
 
 import org.andengine.audio.music.MusicManager;
 import org.andengine.engine.camera.Camera;
@@ -28,6 +29,7 @@ public class Engine {
 	private final TextureManager mTextureManager = new TextureManager();
 	private final FontManager mFontManager = new FontManager();
 	private final MusicManager mMusicManager = new MusicManager();
+	private final ReentrantLock mEngineLock = new ReentrantLock();
 	private Scene mScene;
 
 	public Engine(final EngineOptions pEngineOptions) {
@@ -52,6 +54,9 @@ public class Engine {
 	public void registerUpdateHandler(final IUpdateHandler pUpdateHandler) { this.mUpdateHandlers.add(pUpdateHandler); }
 
 	public void unregisterUpdateHandler(final IUpdateHandler pUpdateHandler) { this.mUpdateHandlers.remove(pUpdateHandler); }
+
+	/** Held through each update; the game holds it to change the scene from another thread. */
+	public ReentrantLock getEngineLock() { return this.mEngineLock; }
 
 	/** Runs the runnable at the start of the next update. */
 	public void runOnUpdateThread(final Runnable pRunnable) {

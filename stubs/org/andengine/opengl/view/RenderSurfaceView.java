@@ -43,7 +43,13 @@ public class RenderSurfaceView extends View {
 
 	private void onFrame() {
 		final long now = SystemClock.uptimeMillis();
-		this.mEngine.onUpdate((now - this.mLastFrameMillis) / 1000f);
+		// The engine lock is held through the update, as code off the update thread expects.
+		this.mEngine.getEngineLock().lock();
+		try {
+			this.mEngine.onUpdate((now - this.mLastFrameMillis) / 1000f);
+		} finally {
+			this.mEngine.getEngineLock().unlock();
+		}
 		this.mLastFrameMillis = now;
 		if (this.mResumed) {
 			this.mHandler.postDelayed(this.mFrame, FRAME_MILLIS);

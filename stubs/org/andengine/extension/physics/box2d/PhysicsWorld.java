@@ -52,6 +52,10 @@ public abstract class PhysicsWorld implements IUpdateHandler {
 		this.mPhysicsConnectors.remove(pPhysicsConnector);
 	}
 
+	public void clearPhysicsConnectors() {
+		this.mPhysicsConnectors.clear();
+	}
+
 	public Body createBody(final BodyDef pBodyDef) {
 		return this.mWorld.createBody(pBodyDef);
 	}
