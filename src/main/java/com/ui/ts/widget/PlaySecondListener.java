@@ -15,6 +15,9 @@ class PlaySecondListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Reports the second loaded item to the selection listener; items must already be loaded.
-        detail.selectionListener.onSelected((MediaItem) detail.items.get(1));
+        // With fewer items the slot is empty and reports nothing.
+        if (detail.items.size() > 1) {
+            detail.selectionListener.onSelected((MediaItem) detail.items.get(1));
+        }
     }
 }
