@@ -15,6 +15,9 @@ class PlayThirdListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Reports the third loaded item to the selection listener; items must already be loaded.
-        detail.selectionListener.onSelected((MediaItem) detail.items.get(2));
+        // With fewer items the slot is empty and reports nothing.
+        if (detail.items.size() > 2) {
+            detail.selectionListener.onSelected((MediaItem) detail.items.get(2));
+        }
     }
 }
