@@ -100,6 +100,29 @@ public class WidgetsTest {
     }
 
     @Test
+    public void carouselGivesTheSelectedPageTheOnIndicator() {
+        CarouselGallery gallery = new CarouselGallery(activity);
+        activity.setContentView(gallery);
+        gallery.addItem(Bitmap.createBitmap(250, 250, Bitmap.Config.ARGB_8888));
+        gallery.addItem(Bitmap.createBitmap(250, 250, Bitmap.Config.ARGB_8888));
+        shadowOf(Looper.getMainLooper()).idle();
+        Bitmap on = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+        Bitmap off = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
+        gallery.setIndicators(on, off);
+        List<Bitmap> icons = new ArrayList<>();
+        gallery.draw(new Canvas(Bitmap.createBitmap(gallery.getWidth(), gallery.getHeight(),
+                Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawBitmap(Bitmap bitmap, float left, float top, Paint paint) {
+                if (bitmap == on || bitmap == off) {
+                    icons.add(bitmap);
+                }
+            }
+        });
+        assertEquals(Arrays.asList(on, off), icons);
+    }
+
+    @Test
     public void panelButtonSavesTheItemAndToasts() {
         List<Integer> saved = new ArrayList<>();
         ApiClient.itemStore = saved::add;
