@@ -162,6 +162,15 @@ public class WidgetsTest {
         assertNull(((ImageView) none.getChildAt(1)).getDrawable());
     }
 
+    @Test
+    public void cardWithOneImageUrlLoadsItInTheLeftImage() throws Exception {
+        MediaItem item = item(9, "nine", null);
+        item.images = png(dir.getRoot(), "c", 20, 10);
+        ViewGroup images = (ViewGroup) ((ViewGroup) new ImageCardView(activity, item).getChildAt(0)).getChildAt(1);
+        waitFor(() -> ((ImageView) images.getChildAt(0)).getDrawable() != null);
+        assertNull(((ImageView) images.getChildAt(1)).getDrawable());
+    }
+
     private RelatedItemsView related(List<MediaItem> answer, List<ItemRequest> asked,
                                      List<List<MediaItem>> loaded) {
         ApiClient.itemService = request -> {
