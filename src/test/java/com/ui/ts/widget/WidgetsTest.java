@@ -229,4 +229,17 @@ public class WidgetsTest {
         assertEquals(View.GONE, view.loadingView.getVisibility());
         assertEquals(View.GONE, view.loadTarget.getVisibility());
     }
+
+    @Test
+    public void relatedItemsShowASingleItemAndItsEmptySlotsPickNothing() throws Exception {
+        RelatedItemsView view = related(Collections.singletonList(item(1, "n1", png(dir.getRoot(), "s", 10, 10))),
+                new ArrayList<>(), new ArrayList<>());
+        List<MediaItem> picked = new ArrayList<>();
+        view.selectionListener = picked::add;
+        waitFor(() -> view.firstImage.getDrawable() != null);
+        assertEquals("n1", view.names[0].getText().toString());
+        ((ViewGroup) view.loadTarget.getChildAt(1)).getChildAt(3).performClick();
+        ((ViewGroup) view.loadTarget.getChildAt(2)).getChildAt(3).performClick();
+        assertTrue(picked.isEmpty());
+    }
 }
