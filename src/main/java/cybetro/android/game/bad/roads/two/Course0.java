@@ -361,18 +361,31 @@ public class Course0 extends BaseGameActivity {
 		if (lancementJeu) {
 			mMusic.pause();
 		} else if (spriteButtonPause1.getCurrentTileIndex() == 4) {
-			gestionPause();
+			// The engine stops updating while paused, so the pause is made now, under the
+			// engine's lock, rather than deferred to the update thread.
+			mEngine.getEngineLock().lock();
+			try {
+				gestionPause();
+			} finally {
+				mEngine.getEngineLock().unlock();
+			}
 		} else
 			mMusic.pause();
 	}
 
 	@Override
 	public boolean onKeyDown(final int pKeyCode, final KeyEvent pEvent) {
-		// Back and menu both go to the same pause handling. It is skipped while loading, while the
-		// splash scene is shown, and while sceneFin is the child scene.
+		// Back and menu both go to the same pause handling, on the update thread, which changes
+		// the HUDs and scenes. It is skipped while loading, while the splash scene is shown, and
+		// while sceneFin is the child scene.
 		if ((pKeyCode == KeyEvent.KEYCODE_BACK) && (pEvent.getAction() == KeyEvent.ACTION_DOWN)) {
 			if (lancementJeu == false && mEngine.getScene() != mSplashScene && mMainScene.getChildScene() != sceneFin)
-				gestionPause();
+				runOnUpdateThread(new Runnable() {
+					@Override
+					public void run() {
+						gestionPause();
+					}
+				});
 			dimSoftButtonsIfPossible();
 			// The key is consumed, so Back never falls through to the default handling that would
 			// close the activity.
@@ -380,7 +393,12 @@ public class Course0 extends BaseGameActivity {
 		} else if ((pKeyCode == KeyEvent.KEYCODE_MENU)
 				&& (pEvent.getAction() == KeyEvent.ACTION_DOWN)) {
 			if (lancementJeu == false && mEngine.getScene() != mSplashScene && mMainScene.getChildScene() != sceneFin)
-				gestionPause();
+				runOnUpdateThread(new Runnable() {
+					@Override
+					public void run() {
+						gestionPause();
+					}
+				});
 			dimSoftButtonsIfPossible();
 			return true;
 		}
