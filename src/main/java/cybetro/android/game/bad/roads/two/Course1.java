@@ -304,7 +304,6 @@ public class Course1 extends BaseGameActivity {
 	// Methods for/from SuperClass/Interfaces
 	// ===========================================================
 
-	@SuppressLint("WorldReadableFiles")
 	@Override
 	public EngineOptions onCreateEngineOptions() {
 
@@ -355,7 +354,7 @@ public class Course1 extends BaseGameActivity {
 		// Runs before onCreateResources, so jouerMusic is already loaded when the music volume is
 		// chosen there; absent keys fall back to the defaults given here.
 		final SharedPreferences savesGame = getSharedPreferences(PREFS_DONNEES,
-				Activity.MODE_WORLD_READABLE);
+				Activity.MODE_PRIVATE);
 		cages = savesGame.getBoolean("cages", true);
 		jouerMusic = savesGame.getBoolean("jouerMusic", true);
 		quelCamion1 = savesGame.getInt("camion1", 0);
@@ -4933,10 +4932,9 @@ public class Course1 extends BaseGameActivity {
 		finish();
 	}
 
-	@SuppressLint("WorldReadableFiles")
 	public void sauvegardeScore() {
 		SharedPreferences enregistrementDonnees = getSharedPreferences(
-				"savesJeu", MODE_WORLD_READABLE);
+				"savesJeu", MODE_PRIVATE);
 		SharedPreferences.Editor scoreEditor = enregistrementDonnees.edit();
 		scoreEditor.putInt("positionMusicTwo", positionMusicTwo);
 		scoreEditor.putInt("scorePlayer1", scorePlayer1);
