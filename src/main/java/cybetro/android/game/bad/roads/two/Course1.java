@@ -515,7 +515,14 @@ public class Course1 extends BaseGameActivity {
 			// gestionPause; otherwise just the music stops.
 			if (spriteButtonPause1.getCurrentTileIndex() == 4) {
 
-				gestionPause();
+				// The engine stops updating while paused, so the pause is made now, under the
+				// engine's lock, rather than deferred to the update thread.
+				mEngine.getEngineLock().lock();
+				try {
+					gestionPause();
+				} finally {
+					mEngine.getEngineLock().unlock();
+				}
 			} else {
 				mMusic.pause();
 			}
@@ -551,7 +558,12 @@ public class Course1 extends BaseGameActivity {
 
 			if (!lancementJeu) {
 				if (mEngine.getScene() != mSplashScene && mMainScene.getChildScene() != sceneFin)
-					gestionPause();
+					runOnUpdateThread(new Runnable() {
+						@Override
+						public void run() {
+							gestionPause();
+						}
+					});
 			}
 
 			dimSoftButtonsIfPossible();
