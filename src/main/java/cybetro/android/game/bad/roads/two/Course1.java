@@ -1815,9 +1815,10 @@ public class Course1 extends BaseGameActivity {
 	}
 
 	public void lancementPoulet(final Body bodyPoulet) {
-		// Only one launch can be queued at a time: further ground contacts are ignored until the
-		// launch task runs and clears this flag.
-		if (!matosEnCours) {
+		// The body is retagged before its launch task runs, so further ground contacts of that
+		// body no longer match, while other bodies can still be launched in the same step.
+		if (bodyPoulet.getUserData() != "lance") {
+			bodyPoulet.setUserData("lance");
 			matosEnCours = true;
 			if (bodyPoulet == bodyMatos10) {
 				// Body removal is deferred here because this method is reached from beginContact,
