@@ -229,7 +229,6 @@ public class Course2 extends BaseGameActivity {
 	// ===========================================================
 
 	@Override
-	@SuppressLint("WorldReadableFiles")
 	public EngineOptions onCreateEngineOptions() {
 
 		DisplayMetrics mDM = new DisplayMetrics();
@@ -280,7 +279,7 @@ public class Course2 extends BaseGameActivity {
 		// Preferences are read here because onCreateResources runs after this method and already
 		// needs jouerMusic.
 		final SharedPreferences savesGame = getSharedPreferences(PREFS_DONNEES,
-				Activity.MODE_WORLD_READABLE);
+				Activity.MODE_PRIVATE);
 		this.cages = savesGame.getBoolean("cages", true);
 		this.jouerMusic = savesGame.getBoolean("jouerMusic", true);
 		this.quelCamion1 = savesGame.getInt("camion1", 0);
@@ -5167,9 +5166,8 @@ public class Course2 extends BaseGameActivity {
 		finish();
 	}
 	
-	@SuppressLint("WorldReadableFiles")
 	public void sauvegardeScore(){
-		SharedPreferences enregistrementDonnees = getSharedPreferences("savesJeu", MODE_WORLD_READABLE);
+		SharedPreferences enregistrementDonnees = getSharedPreferences("savesJeu", MODE_PRIVATE);
 		
 		SharedPreferences.Editor scoreEditor = enregistrementDonnees.edit();
 		scoreEditor.putInt("positionMusicTwo", positionMusicTwo);
