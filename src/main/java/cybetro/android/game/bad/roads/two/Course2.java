@@ -429,7 +429,14 @@ public class Course2 extends BaseGameActivity {
 			// Tile index 4 on the first player's pause button routes through gestionPause. Any
 			// other tile only pauses the music.
 			if (spriteButtonPause1.getCurrentTileIndex() == 4) {
-				gestionPause();
+				// The engine stops updating while paused, so the pause is made now, under the
+				// engine's lock, rather than deferred to the update thread.
+				this.mEngine.getEngineLock().lock();
+				try {
+					gestionPause();
+				} finally {
+					this.mEngine.getEngineLock().unlock();
+				}
 			} else {
 				this.mMusic.pause();
 			}
@@ -439,14 +446,20 @@ public class Course2 extends BaseGameActivity {
 	@Override
 	public boolean onKeyDown(int pKeyCode, KeyEvent pEvent) {
 
-		// Back and Menu both toggle pause and are always consumed, so Back never closes the
-		// activity. They do nothing during launch or while the end scene is the child scene.
+		// Back and Menu both toggle pause, on the update thread, and are always consumed, so Back
+		// never closes the activity. They do nothing during launch or while the end scene is the
+		// child scene.
 		if ((pKeyCode == KeyEvent.KEYCODE_BACK)
 				&& pEvent.getAction() == KeyEvent.ACTION_DOWN) {
 			if (!lancementJeu) {
 				if (this.mEngine.getScene() != this.mSplashScene) {
 					if (mMainScene.getChildScene() != sceneFin) {
-						gestionPause();
+						runOnUpdateThread(new Runnable() {
+							@Override
+							public void run() {
+								gestionPause();
+							}
+						});
 					}
 				}
 			}
@@ -458,7 +471,12 @@ public class Course2 extends BaseGameActivity {
 			if (!lancementJeu) {
 				if (this.mEngine.getScene() != this.mSplashScene) {
 					if (mMainScene.getChildScene() != sceneFin) {
-						gestionPause();
+						runOnUpdateThread(new Runnable() {
+							@Override
+							public void run() {
+								gestionPause();
+							}
+						});
 					}
 				}
 			}
