@@ -1894,9 +1894,10 @@ public class Course2 extends BaseGameActivity {
 
 	public void lancementPoulet(Body bodyPoulet) {
 
-		// One flag covers all four bodies, so while one launch is queued, ground contacts from any
-		// other chicken are ignored until the runnable clears it.
-		if (matosEnCours == false) {
+		// The body is retagged before its launch runnable runs, so further ground contacts of that
+		// body no longer match, while other chickens can still be launched in the same step.
+		if (bodyPoulet.getUserData() != "lance") {
+			bodyPoulet.setUserData("lance");
 			matosEnCours = true;
 
 			if (bodyPoulet == bodyMatos10) {
