@@ -611,7 +611,14 @@ public class Course3 extends BaseGameActivity {
         if (lancementJeu) {
             this.mMusic.pause();
         } else if (this.spriteButtonPause1.getCurrentTileIndex() == 4) {
-            gestionPause();
+            // The engine stops updating while paused, so the pause is made now, under the
+            // engine's lock, rather than deferred to the update thread.
+            this.mEngine.getEngineLock().lock();
+            try {
+                gestionPause();
+            } finally {
+                this.mEngine.getEngineLock().unlock();
+            }
         } else {
             this.mMusic.pause();
         }
@@ -621,13 +628,18 @@ public class Course3 extends BaseGameActivity {
     public boolean onKeyDown(final int pKeyCode, final KeyEvent pEvent) {
 
         // Back and Menu are always consumed (true), so neither one closes the activity. They open
-        // the pause only after loading, when the splash scene is gone and the end scene is not the
-        // child scene.
+        // the pause, on the update thread, only after loading, when the splash scene is gone and
+        // the end scene is not the child scene.
         if (pKeyCode == KeyEvent.KEYCODE_BACK && pEvent.getAction() == KeyEvent.ACTION_DOWN) {
 
             if (!lancementJeu) {
                 if ((this.mEngine.getScene() != this.mSplashScene) && (this.mMainScene.getChildScene() != sceneFin)) {
-                    gestionPause();
+                    runOnUpdateThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            gestionPause();
+                        }
+                    });
                 }
             }
             dimSoftButtonsIfPossible();
@@ -635,7 +647,12 @@ public class Course3 extends BaseGameActivity {
         } else if (pKeyCode == KeyEvent.KEYCODE_MENU && pEvent.getAction() == KeyEvent.ACTION_DOWN) {
             if (!lancementJeu) {
                 if ((this.mEngine.getScene() != this.mSplashScene) && (this.mMainScene.getChildScene() != sceneFin)) {
-                    gestionPause();
+                    runOnUpdateThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            gestionPause();
+                        }
+                    });
                 }
             }
             dimSoftButtonsIfPossible();
