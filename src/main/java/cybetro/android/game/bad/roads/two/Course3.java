@@ -2222,9 +2222,10 @@ public class Course3 extends BaseGameActivity {
 	// ===========================================================
 
 	public void lancementPoulet(Body bodyPoulet) {
-		// Only one launch can be pending at a time; another ground contact arriving before the
-		// queued runnable runs is ignored.
-		if (matosEnCours == false) {
+		// The body is retagged before its queued runnable runs, so further ground contacts of that
+		// body no longer match, while other bodies can still be launched in the same step.
+		if (bodyPoulet.getUserData() != "lance") {
+			bodyPoulet.setUserData("lance");
 			matosEnCours = true;
 			if (bodyPoulet == bodyMatos10) {
 				runOnUpdateThread(new Runnable() {
