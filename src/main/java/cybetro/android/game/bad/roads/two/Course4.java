@@ -591,7 +591,12 @@ public class Course4 extends BaseGameActivity {
 			// Tile 4 on the first pause button routes through gestionPause; any other tile only
 			// pauses the music.
 			if (spriteButtonPause1.getCurrentTileIndex() == 4) {
-				gestionPause();
+				mEngine.getEngineLock().lock();
+				try {
+					gestionPause();
+				} finally {
+					mEngine.getEngineLock().unlock();
+				}
 			} else {
 				this.mMusic.pause();
 			}
@@ -609,7 +614,12 @@ public class Course4 extends BaseGameActivity {
 			// is not showing.
 			if (lancementJeu == false && mEngine.getScene() != mSplashScene
 					&& mMainScene.getChildScene() != sceneFin) {
-				gestionPause();
+				runOnUpdateThread(new Runnable() {
+					@Override
+					public void run() {
+						gestionPause();
+					}
+				});
 			}
 
 			dimSoftButtonsIfPossible();
@@ -621,7 +631,12 @@ public class Course4 extends BaseGameActivity {
 
 			if (lancementJeu == false && mEngine.getScene() != mSplashScene
 					&& mMainScene.getChildScene() != sceneFin) {
-				gestionPause();
+				runOnUpdateThread(new Runnable() {
+					@Override
+					public void run() {
+						gestionPause();
+					}
+				});
 			}
 
 			dimSoftButtonsIfPossible();
