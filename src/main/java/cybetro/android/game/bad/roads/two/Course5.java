@@ -5511,7 +5511,6 @@ public class Course5 extends BaseGameActivity {
 					}
 				
 				if (quelCamion2 == 3)
-					if (cages)
 					{
 						mPhysicsWorld2.destroyBody(bodyRoueRemorque2);
 						mPhysicsWorld2.destroyBody(bodyRecRoueRemorque2);				
