@@ -377,7 +377,6 @@ public class Course5 extends BaseGameActivity {
 	
 	//**********************************************Fin Variables Globales******************************
 	
-	@SuppressLint("WorldReadableFiles")
 	@Override
 	public EngineOptions onCreateEngineOptions() {
 	      DisplayMetrics mDM = new DisplayMetrics();
@@ -423,7 +422,7 @@ public class Course5 extends BaseGameActivity {
 		// This is an Android thread priority, where a negative value means higher priority for the
 		// update thread.
 		engineOptions.setUpdateThreadPriority(-8);
-        final SharedPreferences savesGame = this.getSharedPreferences(PREFS_DONNEES, MODE_WORLD_READABLE);
+        final SharedPreferences savesGame = this.getSharedPreferences(PREFS_DONNEES, MODE_PRIVATE);
         
         // Every setting falls back to its default when the key has never been saved: cages and
         // music on, truck 0, music position 0, scores 0.
@@ -5639,9 +5638,9 @@ public class Course5 extends BaseGameActivity {
 		finish();
 	}
 	
-	@SuppressLint("WorldReadableFiles") public void sauvegardeScore()
+	public void sauvegardeScore()
 	{
-		 SharedPreferences enregistrementDonnees = getSharedPreferences("savesJeu", MODE_WORLD_READABLE);
+		 SharedPreferences enregistrementDonnees = getSharedPreferences("savesJeu", MODE_PRIVATE);
 		 SharedPreferences.Editor scoreEditor = enregistrementDonnees.edit();
 
 		 scoreEditor.putInt("positionMusicTwo", positionMusicTwo);
