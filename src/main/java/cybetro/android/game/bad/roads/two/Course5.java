@@ -581,7 +581,15 @@ public class Course5 extends BaseGameActivity {
 		        // When the pause button shows tile 4, gestionPause handles the pause. With any
 		        // other tile only the music is paused.
 		        if(spriteButtonPause1.getCurrentTileIndex() == 4){
-		        	gestionPause();
+		        	mEngine.getEngineLock().lock();
+		        	try
+		        	{
+		        		gestionPause();
+		        	}
+		        	finally
+		        	{
+		        		mEngine.getEngineLock().unlock();
+		        	}
 		        }else{
 		        	mMusic.pause();
 		        }
@@ -601,7 +609,13 @@ public class Course5 extends BaseGameActivity {
 	        	 // is the child of the main scene.
 	        	 if( lancementJeu || mEngine.getScene() == mSplashScene || mMainScene.getChildScene() == sceneFin){
 				 }else{
-					 gestionPause();
+					 runOnUpdateThread(new Runnable(){
+						 @Override
+						 public void run()
+						 {
+							 gestionPause();
+						 }
+					 });
 				 }
 	        	 
 		         dimSoftButtonsIfPossible();
@@ -611,7 +625,13 @@ public class Course5 extends BaseGameActivity {
 	        	 
 	        	 if( lancementJeu || mEngine.getScene() == mSplashScene || mMainScene.getChildScene() == sceneFin){
 				 }else{
-					 gestionPause();
+					 runOnUpdateThread(new Runnable(){
+						 @Override
+						 public void run()
+						 {
+							 gestionPause();
+						 }
+					 });
 				 }
 	        	 
 		         dimSoftButtonsIfPossible();
