@@ -2197,12 +2197,12 @@ public class Course5 extends BaseGameActivity {
 	
 	public void lancementPoulet(Body bodyPoulet)
 	{
-		// If another chicken is yet launched you can't launch another
-		if(!matosEnCours)
+		// Each chicken is launched once, while others can still be launched in the same step
+		if(bodyPoulet.getUserData() != "lance")
 		{
-			// This is set before the runnable is posted and cleared only when it runs, so any
-			// ground contact in between is ignored and that chicken isn't launched.
-			matosEnCours = true;
+			// The body is retagged before the runnable is posted, so its later ground contacts
+			// no longer match and it is not queued twice.
+			bodyPoulet.setUserData("lance");
 
 			if(bodyPoulet == bodyMatos10)
 			{
