@@ -369,7 +369,6 @@ private float largeurFinale =0;
 	private int scorePlayer2 = 0;
 
 	@Override
-	@SuppressLint("WorldReadableFiles")
 	public EngineOptions onCreateEngineOptions() {
 		
 		DisplayMetrics mDM = new DisplayMetrics();
@@ -415,7 +414,7 @@ private float largeurFinale =0;
 		
 		// Preferences are read here, before onCreateResources runs, because the music volume there
 		// depends on jouerMusic being loaded already.
-		SharedPreferences savesGame = getSharedPreferences(PREFS_DONNEES,MODE_WORLD_READABLE);
+		SharedPreferences savesGame = getSharedPreferences(PREFS_DONNEES,MODE_PRIVATE);
 		cages = savesGame.getBoolean("cages",true);
 		jouerMusic = savesGame.getBoolean("jouerMusic",true);
 		quelCamion1 = savesGame.getInt("camion1", 0);
@@ -4822,12 +4821,10 @@ public void creationCamion1(boolean reset){
 		this.finish();
 	}
 	
-	@SuppressLint("WorldReadableFiles")
 	public void sauvegardeScore()
 	{
 		// The same file and keys are written on both quit and restart.
-		@SuppressWarnings("deprecation")
-		SharedPreferences enregistrementDonnees = getSharedPreferences("savesJeu", MODE_WORLD_READABLE);
+		SharedPreferences enregistrementDonnees = getSharedPreferences("savesJeu", MODE_PRIVATE);
 		SharedPreferences.Editor scoreEditor = enregistrementDonnees.edit();
 		
 		scoreEditor.putInt("positionMusicTwo", positionMusicTwo);
