@@ -557,7 +557,12 @@ private float largeurFinale =0;
 			// Tile index 4 on the pause button sends the pause through gestionPause. Any other
 			// tile only pauses the music.
 			if(spriteButtonPause1.getCurrentTileIndex()==4){
-				gestionPause();
+				mEngine.getEngineLock().lock();
+				try {
+					gestionPause();
+				} finally {
+					mEngine.getEngineLock().unlock();
+				}
 			}else{
 				this.mMusic.pause();
 			}
@@ -571,14 +576,22 @@ private float largeurFinale =0;
 	    	// end scene is not shown. The key is always consumed, so Back never closes the
 	    	// activity from here.
 	    	if (!lancementJeu && mEngine.getScene()!=mSplashScene && mMainScene.getChildScene()!=sceneFin){
-	    		gestionPause();
+	    		runOnUpdateThread(new Runnable() {
+	    			public void run() {
+	    				gestionPause();
+	    			}
+	    		});
 	    	}
 	    	dimSoftButtonsIfPossible();
 	    	return true;
 	    } else if(pKeyCode == KeyEvent.KEYCODE_MENU && pEvent.getAction() == KeyEvent.ACTION_DOWN) {
 	    	// Menu follows the same rule as Back and is also always consumed.
 	    	if (!lancementJeu && mEngine.getScene()!=mSplashScene && mMainScene.getChildScene()!=sceneFin){
-	    		gestionPause();
+	    		runOnUpdateThread(new Runnable() {
+	    			public void run() {
+	    				gestionPause();
+	    			}
+	    		});
 	    	}
 	    	dimSoftButtonsIfPossible();
 	        return true;
