@@ -1813,10 +1813,10 @@ private float largeurFinale =0;
 	}
 
 	public void lancementPoulet(final Body bodyPoulet) {
-		// Only one launch can be queued at a time; ground contacts arriving before the queued
-		// runnable clears the flag are dropped, not retried.
-		if (matosEnCours == false) {
-			matosEnCours = true;
+		// Each body is retagged when its launch is queued, so its later ground contacts are
+		// ignored, while other bodies are still queued on their own.
+		if (bodyPoulet.getUserData() != "lance") {
+			bodyPoulet.setUserData("lance");
 
 			if (bodyPoulet == bodyMatos10) {
 				runOnUpdateThread(new Runnable() {
