@@ -305,7 +305,6 @@ public class Course8 extends BaseGameActivity {
 	private float positionDepartX = 200, positionDepartY = -98;
 
 	@Override
-	@SuppressLint("WorldReadableFiles")
 	public EngineOptions onCreateEngineOptions() {
 
 		DisplayMetrics mDM = new DisplayMetrics();
@@ -347,7 +346,7 @@ public class Course8 extends BaseGameActivity {
 
 		// Every setting falls back to its default when the key is absent.
 		SharedPreferences savesGame = this.getSharedPreferences(PREFS_DONNEES,
-				MODE_WORLD_READABLE);
+				MODE_PRIVATE);
 		this.cages = savesGame.getBoolean("cages", true);
 		this.jouerMusic = savesGame.getBoolean("jouerMusic", true);
 		this.quelCamion1 = savesGame.getInt("camion1", 0);
@@ -4985,9 +4984,8 @@ jointVoitureAvant2.setMotorSpeed((float) (0.4*(jointVoitureAvant2.getMotorSpeed(
 	// SAUVEGARDE DE DONNEES----------------------------------------------------------------------------------------------------------
 	
 	// Sauvegarde du score--------------------------------------------------------------------------
-	@SuppressLint("WorldReadableFiles")
 	public void sauvegardeScore() {
-		SharedPreferences enregistrementDonnees = getSharedPreferences("savesJeu", Context.MODE_WORLD_READABLE);
+		SharedPreferences enregistrementDonnees = getSharedPreferences("savesJeu", Context.MODE_PRIVATE);
 		SharedPreferences.Editor scoreEditor = enregistrementDonnees.edit();
 		scoreEditor.putInt("positionMusicTwo", positionMusicTwo);
 		scoreEditor.putInt("scorePlayer1", scorePlayer1);
