@@ -497,9 +497,14 @@ public class Course8 extends BaseGameActivity {
 		// be touched here.
 		if (lancementJeu)
 			mMusic.pause();
-		else if (spriteButtonPause1.getCurrentTileIndex() == 4)
-			gestionPause();
-		else
+		else if (spriteButtonPause1.getCurrentTileIndex() == 4) {
+			mEngine.getEngineLock().lock();
+			try {
+				gestionPause();
+			} finally {
+				mEngine.getEngineLock().unlock();
+			}
+		} else
 			mMusic.pause();
 	}
 
@@ -511,7 +516,12 @@ public class Course8 extends BaseGameActivity {
 			// Pausing is blocked during startup, on the splash scene and on the end scene.
 			if (!lancementJeu && mEngine.getScene() != mSplashScene
 					&& mMainScene.getChildScene() != sceneFin) {
-				gestionPause();
+				runOnUpdateThread(new Runnable() {
+					@Override
+					public void run() {
+						gestionPause();
+					}
+				});
 			}
 
 			dimSoftButtonsIfPossible();
@@ -524,7 +534,12 @@ public class Course8 extends BaseGameActivity {
 
 			if (!lancementJeu && mEngine.getScene() != mSplashScene
 					&& mMainScene.getChildScene() != sceneFin) {
-				gestionPause();
+				runOnUpdateThread(new Runnable() {
+					@Override
+					public void run() {
+						gestionPause();
+					}
+				});
 			}
 
 			dimSoftButtonsIfPossible();
