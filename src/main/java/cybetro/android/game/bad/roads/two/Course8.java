@@ -2061,10 +2061,10 @@ jointVoitureAvant2.setMotorSpeed((float) (0.4*(jointVoitureAvant2.getMotorSpeed(
 	}
 	
 	public void lancementPoulet(Body bodyPoulet) {
-		// Only one launch is queued at a time. Contacts that arrive before the queued runnable
-		// clears this flag are dropped.
-		if(!matosEnCours) {
-			matosEnCours = true;
+		// Each body is retagged when its launch is queued, so its later contacts are ignored,
+		// while other bodies are still queued on their own.
+		if(bodyPoulet.getUserData() != "lance") {
+			bodyPoulet.setUserData("lance");
 			// Bodies 10 and 11 belong to world 1, and 20 and 21 to world 2.
 			if(bodyPoulet == bodyMatos10) {
 				runOnUpdateThread(new Runnable() {
