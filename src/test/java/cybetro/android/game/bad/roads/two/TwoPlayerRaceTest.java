@@ -332,10 +332,12 @@ public class TwoPlayerRaceTest {
 		pedal(host, 1, 1);
 		assertTrue(truck(host, 1).getX() > startX + 100);
 	}
+
 	@Test
-	public void resettingTruck3WithoutCagesLeavesNoOldBodyInEitherWorld() {
-		// Truck 3 builds its third wheel and axle with or without cages: each reset must destroy them.
-		for (final Class<? extends Activity> stage : Arrays.asList(Course0.class, Course1.class, Course2.class, Course3.class)) {
+	public void resettingTruck3WithoutCagesLeavesNothingOfTheOldTruck() {
+		// Truck 3 builds its third wheel and axle with or without cages: each reset must destroy them, and the old
+		// truck's parts must no longer follow any body.
+		for (final Class<? extends Activity> stage : Arrays.asList(Course0.class, Course1.class, Course2.class, Course3.class, Course5.class)) {
 			final String name = stage.getSimpleName();
 			final GameHost host = race(stage, false, 3, 3, 0, 0).run(5);
 			final World world1 = host.<Body>field("bodyVoiture1").getWorld(), world2 = host.<Body>field("bodyVoiture2").getWorld();
@@ -343,11 +345,15 @@ public class TwoPlayerRaceTest {
 			final float start1 = truck(host, 1).getX(), start2 = truck(host, 2).getX();
 			pedal(host, 1, 1);
 			pedal(host, 2, 1);
+			final Entity oldAxle = host.field("recRoueArriere1");
 			host.tap(P1_RESET[0], P1_RESET[1], 0.5f).tap(33, 240, 0.5f); // player 1's reset button, then player 2's
 			assertEquals(name, start1, truck(host, 1).getX(), 10);
 			assertEquals(name, start2, truck(host, 2).getX(), 10);
 			assertEquals(name, bodies1, world1.getBodyCount());
 			assertEquals(name, bodies2, world2.getBodyCount());
+			final float x = oldAxle.getX();
+			pedal(host, 1, 1);
+			assertEquals(name, x, oldAxle.getX(), 0);
 			host.current().finish();
 			host.run(0);
 		}
