@@ -85,7 +85,6 @@ import com.badlogic.gdx.physics.box2d.joints.RevoluteJointDef;
 public class CourseZero extends BaseGameActivity implements IOnSceneTouchListener
 {
 
-	@SuppressLint("WorldReadableFiles")
 	@Override
 	public EngineOptions onCreateEngineOptions()
 	{
@@ -135,7 +134,7 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 		// and game logic over background work.
 		eo0.setUpdateThreadPriority(-8);
 
-		SharedPreferences settings0 = getSharedPreferences(PREFS_DONNEES, 1);
+		SharedPreferences settings0 = getSharedPreferences(PREFS_DONNEES, MODE_PRIVATE);
 		// On first launch every key is missing, so these defaults apply: no best score, music on,
 		// vehicle 0, no coins, music from the start, ads on.
 		bestScore0 = settings0.getInt("bestScore0", 0);
@@ -2146,10 +2145,9 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	}
 	
 	@SuppressWarnings("deprecation")
-	@SuppressLint("WorldReadableFiles")
 	public void sauvegardeScore()
 	{
-		SharedPreferences enregistrementDonnees = getSharedPreferences("savesJeu", MODE_WORLD_READABLE);
+		SharedPreferences enregistrementDonnees = getSharedPreferences("savesJeu", MODE_PRIVATE);
 		SharedPreferences.Editor scoreEditor = enregistrementDonnees.edit();
 		
 		// Every save writes 0 for positionMusic1 to positionMusic4, replacing whatever was stored
