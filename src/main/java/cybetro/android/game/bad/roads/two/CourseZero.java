@@ -1778,8 +1778,8 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 				{
 					coins ++;
 				}
-				textCoins.setPosition(textCoins.getWidthScaled()/2+47, textCoins.getY());
 				textCoins.setText(coins + ""); 
+				textCoins.setPosition(textCoins.getWidthScaled()/2+47, textCoins.getY());
 			}
 			if (bodyCoins == this.bodyCoins2[i] && this.spriteCoins2[i].isVisible())
 			{
@@ -1789,8 +1789,8 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 				{
 					coins ++;
 				}
-				textCoins.setPosition(textCoins.getWidthScaled()/2+47, textCoins.getY());
 				textCoins.setText(coins + ""); 
+				textCoins.setPosition(textCoins.getWidthScaled()/2+47, textCoins.getY());
 			}
 			if (bodyCoins == this.bodyCoins3[i] && this.spriteCoins3[i].isVisible())
 			{
@@ -1800,8 +1800,8 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 				{
 					coins ++;
 				}
-				textCoins.setPosition(textCoins.getWidthScaled()/2+47, textCoins.getY());
 				textCoins.setText(coins + ""); 
+				textCoins.setPosition(textCoins.getWidthScaled()/2+47, textCoins.getY());
 			}
 		}
 	}
