@@ -2058,15 +2058,16 @@ public class CourseOne extends BaseGameActivity implements IOnSceneTouchListener
 	}
 
 	/**
-	 * matosEnCours drops further ground contacts until the queued runnable has handled the current
-	 * one. Each body is destroyed on the update thread because bodies can't be destroyed inside a
-	 * contact callback.
+	 * Each crate is queued once: its tag changes here, so later ground contacts of the same body,
+	 * including ones that arrive before its runnable runs, are ignored. Each body is destroyed on
+	 * the update thread because bodies can't be destroyed inside a contact callback.
 	 */
 	public void lancementPoulet(final Body bodyPoulet) {
 
-		if (!matosEnCours) {
+		if (bodyPoulet.getUserData() == "matos") {
 
 			matosEnCours = true;
+			bodyPoulet.setUserData("lance");
 
 			if (bodyPoulet == bodyMatos3) {
 
