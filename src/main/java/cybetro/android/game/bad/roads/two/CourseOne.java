@@ -2407,7 +2407,12 @@ public class CourseOne extends BaseGameActivity implements IOnSceneTouchListener
 			// During play, leaving the app opens the pause menu. On the end screen only the music
 			// stops.
 			if (buttonPause.isVisible()) {
-				gestionPause();
+				mEngine.getEngineLock().lock();
+				try {
+					gestionPause();
+				} finally {
+					mEngine.getEngineLock().unlock();
+				}
 			} else if (sceneJeu.getChildScene() == sceneFin) {
 				mMusic.pause();
 			}
@@ -2533,7 +2538,11 @@ public class CourseOne extends BaseGameActivity implements IOnSceneTouchListener
 	    		if(!lancementJeu)
 	    			{
 	    			if(sceneJeu.getChildScene() != sceneIntro && sceneJeu.getChildScene() != sceneFin)
-	    				{gestionPause();}
+	    				{runOnUpdateThread(new Runnable() {
+	    					public void run() {
+	    						gestionPause();
+	    					}
+	    				});}
 	    			}
 	       
 	    	dimSoftButtonsIfPossible();	
@@ -2544,7 +2553,11 @@ public class CourseOne extends BaseGameActivity implements IOnSceneTouchListener
 			if(!lancementJeu)
 				{
 				if(sceneJeu.getChildScene() != sceneIntro && sceneJeu.getChildScene() != sceneFin)
-					{gestionPause();}
+					{runOnUpdateThread(new Runnable() {
+						public void run() {
+							gestionPause();
+						}
+					});}
 				}
    
 	    	
