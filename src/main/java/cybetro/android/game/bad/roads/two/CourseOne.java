@@ -4348,6 +4348,9 @@ public class CourseOne extends BaseGameActivity implements IOnSceneTouchListener
 		//-----------------------------------------------------------------------------
 		spriteSolFront[plateau].detachSelf();
 		spriteSolFront[plateau].dispose();
+		while (bodySol[plateau].getFixtureList().size > 0) {
+			bodySol[plateau].destroyFixture(bodySol[plateau].getFixtureList().get(0));
+		}
 
 		// SI C'EST LE SIXIEME MORCEAU PARCOURU !!! ------------------------
 		//-------------------------------------------------------------------------
@@ -4663,8 +4666,8 @@ public class CourseOne extends BaseGameActivity implements IOnSceneTouchListener
 			
 			myChain0.createChain(myV20);
 
-			// solFixture1[plateau] and bodySol[plateau] must already exist. Each call adds one
-			// more fixture to that body.
+			// solFixture1[plateau] and bodySol[plateau] must already exist. The new fixture goes
+			// to that body, whose old one changementPlateau destroyed.
 			solFixture1[plateau].shape = myChain0;
 
 			bodySol[plateau].createFixture(solFixture1[plateau]);
@@ -5155,8 +5158,8 @@ public class CourseOne extends BaseGameActivity implements IOnSceneTouchListener
 				myV20[i] = new Vector2(myCoordinates0[i].x, myCoordinates0[i].y);
 			}
 			myChain0.createChain(myV20);
-			// Each call adds a fixture to bodySol[plateau]; fixtures the body already holds are
-			// not removed here. solFixture1[plateau] and bodySol[plateau] must already exist.
+			// Adds the new fixture to bodySol[plateau], whose old one changementPlateau destroyed.
+			// solFixture1[plateau] and bodySol[plateau] must already exist.
 			solFixture1[plateau].shape = myChain0;
 			bodySol[plateau].createFixture(solFixture1[plateau]);
 			// Box2D copies the shape into the fixture, so the native ChainShape can be freed. This
