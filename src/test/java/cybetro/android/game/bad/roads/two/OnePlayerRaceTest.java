@@ -208,6 +208,27 @@ public class OnePlayerRaceTest {
 	}
 
 	@Test
+	public void courseZeroDropsTheGroundOfThePieceLeftBehindFromTheWorld() {
+		dropsTheGroundLeftBehind(CourseZero.class);
+	}
+
+	@Test
+	public void courseOneDropsTheGroundOfThePieceLeftBehindFromTheWorld() {
+		dropsTheGroundLeftBehind(CourseOne.class);
+	}
+
+	/** A piece of road laid on a ground slot takes the place of the one left behind there, in the world as on the screen. */
+	private static void dropsTheGroundLeftBehind(final Class<? extends Activity> pCourse) {
+		final GameHost host = loads(pCourse, 0, 8, 0);
+		final Sprite[] firstPieces = ((Sprite[]) host.field("spriteSolFront")).clone();
+		host.hold(FORWARD[0], FORWARD[1], 4);
+		assertNull(firstPieces[2].getParent());
+		for (final Body ground : (Body[]) host.field("bodySol")) {
+			assertEquals("one piece of road a slot", 1, ground.getFixtureList().size);
+		}
+	}
+
+	@Test
 	public void pauseButtonBackKeyAndLeavingTheAppHoldTheRaceUntilPlayIsTapped() {
 		final GameHost host = pauses(loadsWithMusic(CourseZero.class, 3), 3);
 		host.tap(PLAY[0], PLAY[1], 0.5f);
