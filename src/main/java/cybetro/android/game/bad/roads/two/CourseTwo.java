@@ -347,6 +347,8 @@ public class CourseTwo extends BaseGameActivity implements IOnSceneTouchListener
 	 * from its declaration on.
 	 */
 	private Body[] bodySol = new Body[3];
+	/** The static body that route15 and route16 build for their triangles, per slot. */
+	private Body[] bodySolTriangles = new Body[3];
 	/**
 	 * Only the shape is set here, on each call. Density, friction and the rest come from whatever
 	 * filled these defs.
@@ -3678,6 +3680,16 @@ public class CourseTwo extends BaseGameActivity implements IOnSceneTouchListener
 		getWindow().getDecorView().setSystemUiVisibility(android.view.View.SYSTEM_UI_FLAG_LOW_PROFILE);
 	}
 
+	private void viderSol() {
+		while (bodySol[plateau].getFixtureList().size > 0) {
+			bodySol[plateau].destroyFixture(bodySol[plateau].getFixtureList().get(0));
+		}
+		if (bodySolTriangles[plateau] != null) {
+			mPhysicsWorld.destroyBody(bodySolTriangles[plateau]);
+			bodySolTriangles[plateau] = null;
+		}
+	}
+
 	/**
 	 * Toggles quelPackTextures between 1 and 2. It refills pack 0 and whichever of packs 1 and 2
 	 * is not the newly selected one. The selected pack supplies pieces 4, 5 and 0, and it is left
@@ -3840,9 +3852,10 @@ public class CourseTwo extends BaseGameActivity implements IOnSceneTouchListener
 
 		// nouveau morceau de route
 		spriteSolFront[plateau].detachSelf();
-		// The slot's old sprite is disposed here. The route method then stores a new one in the
-		// same slot.
+		// The slot's old sprite and ground are disposed here. The route method then stores new
+		// ones in the same slot.
 		spriteSolFront[plateau].dispose();
+		viderSol();
 
 		// Every sixth piece resets the cycle. A lightning sprite scales in and the overlay goes
 		// fully opaque: 0.1 s at 0, 0.1 s ramp to 1, then held for 0.2 s.
@@ -6047,6 +6060,7 @@ public void route2(){
 			// From here on bodySol is this new local static body, not the field array.
 			final Body bodySol = this.mPhysicsWorld.createBody(bodyDef);
 			bodySol.setUserData("sol");
+			bodySolTriangles[plateau] = bodySol;
 
 			final PolygonShape poly16 = new PolygonShape();
 			this.vector1 = new Vector2();
@@ -6479,6 +6493,7 @@ public void route2(){
 		bodyDef.position.y = (float) spriteSolFront[plateau].getY() / 64;
 		final Body bodySol = this.mPhysicsWorld.createBody(bodyDef);
 		bodySol.setUserData("sol");
+		bodySolTriangles[plateau] = bodySol;
 
 		final PolygonShape poly16 = new PolygonShape();
 		this.vector1 = new Vector2();
@@ -6906,6 +6921,7 @@ public void route2(){
 			// This local bodySol shadows the array field of the same name. It is a new static body
 			// on each call, tagged "sol".
 			final Body bodySol=mPhysicsWorld.createBody(bodyDef);bodySol.setUserData("sol");
+			bodySolTriangles[plateau] = bodySol;
 			// vector1..3 are reused for every triangle. This works because set() reads the
 			// vertices before the next line overwrites them.
 			final PolygonShape poly16=new PolygonShape();vector1=new Vector2();vector2=new Vector2();vector3=new Vector2();
@@ -7025,6 +7041,7 @@ public void route2(){
 			final BodyDef bodyDef = new BodyDef();bodyDef.type = BodyDef.BodyType.StaticBody;	
 			bodyDef.position.x=used_sprite.getX()/64;bodyDef.position.y=used_sprite.getY()/64;
 			final Body bodySol=mPhysicsWorld.createBody(bodyDef);bodySol.setUserData("sol");
+			bodySolTriangles[plateau] = bodySol;
 			final PolygonShape poly16=new PolygonShape();vector1=new Vector2();vector2=new Vector2();vector3=new Vector2();
 			// Mirror of the drawn triangles: each x is negated and y is kept, so the pit surface
 			// still dips to -123 px at the middle.
