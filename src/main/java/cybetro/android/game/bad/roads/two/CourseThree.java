@@ -576,7 +576,6 @@ public class CourseThree extends BaseGameActivity implements
 	private Scene sceneFin;
 	private Scene scenePause;
 
-	@SuppressLint("WorldReadableFiles")
 	@Override
 	public EngineOptions onCreateEngineOptions() {
 
@@ -629,7 +628,7 @@ public class CourseThree extends BaseGameActivity implements
 		// Every saved value has a default, so a first launch with no saved data starts at score 0,
 		// music on, truck 0, no coins, music at the start and ads on.
 		final SharedPreferences savesGame = getSharedPreferences(PREFS_DONNEES,
-				MODE_WORLD_READABLE);
+				MODE_PRIVATE);
 
 		bestScore3 = savesGame.getInt("bestScore3", 0);
 		jouerMusic = savesGame.getBoolean("jouerMusic", true);
@@ -2324,11 +2323,10 @@ public class CourseThree extends BaseGameActivity implements
 		sauvegardeScore();
 	}
 	
-	@SuppressLint("WorldReadableFiles")
 	public void sauvegardeScore()
 	{
 		// All game progress is kept in the "savesJeu" preferences file.
-		SharedPreferences enregistrementDonnees = getSharedPreferences("savesJeu",MODE_WORLD_READABLE);
+		SharedPreferences enregistrementDonnees = getSharedPreferences("savesJeu",MODE_PRIVATE);
 		SharedPreferences.Editor scoreEditor = enregistrementDonnees.edit();
 
 		scoreEditor.putInt("bestScore3", bestScore3);
