@@ -2354,8 +2354,14 @@ public class CourseThree extends BaseGameActivity implements
 			} else {
 				// A running game is put into its pause state, which also pauses the music. The end
 				// scene only needs its music stopped, and an already-paused game is left as it is.
+				// The engine lock keeps the scene from changing during an engine update.
 				if (buttonPause.isVisible()) {
-					gestionPause();
+					mEngine.getEngineLock().lock();
+					try {
+						gestionPause();
+					} finally {
+						mEngine.getEngineLock().unlock();
+					}
 				} else if (sceneJeu.getChildScene()==sceneFin)
 				{
 					mMusic.pause();
