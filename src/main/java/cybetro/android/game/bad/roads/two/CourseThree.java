@@ -1295,12 +1295,13 @@ public class CourseThree extends BaseGameActivity implements
 		AnimatedSprite buttonPlay = new AnimatedSprite(415, 40, 70, 70, this.textureButtons, this.getVertexBufferObjectManager()){
 			public boolean onAreaTouched(TouchEvent pSceneTouchEvent, float pTouchAreaLocalX, float pTouchAreaLocalY){
 				// These buttons stay registered on the HUD while recPlay is hidden, so the
-				// isVisible check is what keeps them inactive outside the pause panel.
+				// isVisible check is what keeps them inactive outside the pause panel and leaves
+				// their touches to the pedals.
 				if (pSceneTouchEvent.isActionDown() && recPlay.isVisible()){
 					gestionPause();
 				}
 				
-				return true;
+				return recPlay.isVisible();
 				}
 			};
 		hud.registerTouchArea(buttonPlay);
@@ -1313,7 +1314,7 @@ public class CourseThree extends BaseGameActivity implements
 					gestionRestart();
 				}
 				
-				return true;
+				return recPlay.isVisible();
 				}
 			};
 			buttonRestart.setCurrentTileIndex(4);
@@ -1327,7 +1328,7 @@ public class CourseThree extends BaseGameActivity implements
 					gestionRetour();
 				}
 				
-				return true;
+				return recPlay.isVisible();
 				}
 			};
 			buttonQuit.setCurrentTileIndex(5);
