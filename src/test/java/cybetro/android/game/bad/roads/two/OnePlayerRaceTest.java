@@ -207,6 +207,18 @@ public class OnePlayerRaceTest {
 				(int) host.field("nombreMatos") == 0 || (int) host.field("tempsMatos") >= 50);
 	}
 
+	/** The hidden pause panel's buttons lie under the right pedal: a press there drives the truck. */
+	@Test
+	public void courseTwoAndThreeDriveOnAPressWhereTheHiddenPausePanelButtonsLie() {
+		for (final Class<? extends Activity> course : Arrays.asList(CourseTwo.class, CourseThree.class)) {
+			final GameHost host = loads(course, 0, 8, 0);
+			final Body truck = host.field("bodyVoiture");
+			final float x = truck.getPosition().x;
+			host.hold(QUIT[0], QUIT[1], 2);
+			assertTrue(course.getSimpleName() + " drives from " + x + " to " + truck.getPosition().x, truck.getPosition().x > x + 2);
+		}
+	}
+
 	@Test
 	public void courseZeroDropsTheGroundOfThePieceLeftBehindFromTheWorld() {
 		dropsTheGroundLeftBehind(CourseZero.class);
