@@ -2156,7 +2156,13 @@ public class CourseFour extends BaseGameActivity implements IOnSceneTouchListene
 			// While playing, the game is switched into the pause state. On the end scene only the
 			// music is paused.
 			if(buttonPause.isVisible()) {
-				gestionPause();
+				// The engine lock keeps the update thread out while the scene changes.
+				mEngine.getEngineLock().lock();
+				try {
+					gestionPause();
+				} finally {
+					mEngine.getEngineLock().unlock();
+				}
 			} else if (sceneJeu.getChildScene() == sceneFin) {
 				mMusic.pause();
 			}
