@@ -1851,9 +1851,10 @@ public class CourseFour extends BaseGameActivity implements IOnSceneTouchListene
 	}
 	
 	public void lancementPoulet(final Body bodyPoulet) {
-		// matosEnCours blocks further launches until the queued runnable clears it. Only the
-		// runnable for a matching body clears it.
-		if (!matosEnCours) {
+		// Each crate is launched once: its tag changes at once, so later ground contacts of the
+		// same crate, even before its runnable runs, are ignored.
+		if (bodyPoulet.getUserData() == "matos") {
+			bodyPoulet.setUserData("lance");
 			matosEnCours = true;
 		// Each matos body gets its own tilt and sideways drift: 3 is -25 and -100, 4 is -12 and
 		// -50, 5 is 12 and 50, the rest are 18 and 75.
