@@ -135,6 +135,16 @@ public class OnePlayerRaceTest {
 		countsCoins(drives(CourseFour.class, 4, 3, -10, 28));
 	}
 
+	@Test
+	public void courseFourDropsTheGroundOfThePieceLeftBehind() {
+		final GameHost host = loads(CourseFour.class, 4, 3, 0);
+		final Sprite[] firstPieces = ((Sprite[]) host.field("spriteSolFront")).clone();
+		drive(host, () -> firstPieces[2].getParent() == null);
+		for (final Body ground : (Body[]) host.field("bodySol")) {
+			assertEquals("one chain a slot, that of the piece laid there", 1, ground.getFixtureList().size);
+		}
+	}
+
 	/**
 	 * The chosen truck and its crates at rest on the road; the left pedal reverses and the right
 	 * one drives through the wheel motors at the truck's speeds, on the road laid ahead.
