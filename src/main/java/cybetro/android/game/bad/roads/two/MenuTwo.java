@@ -159,7 +159,6 @@ public class MenuTwo extends BaseGameActivity implements IOnSceneTouchListener{
 	// METHODES POUR LE CHOIX ET LA CREATION DES RESSOURCES/SCENES/AUDIO/ETC.
 	// ===========================================================
 	
-	@SuppressLint("WorldReadableFiles")
 	@Override
 	public EngineOptions onCreateEngineOptions() {
 		DisplayMetrics mDM= new DisplayMetrics();
@@ -204,7 +203,7 @@ public class MenuTwo extends BaseGameActivity implements IOnSceneTouchListener{
 		engineOptions.setUpdateThreadPriority(-8);
 
 		// Reads the saved settings. cages is not read here and keeps its default of true.
-		final SharedPreferences savesGame = getSharedPreferences(PREFS_DONNEES, MODE_WORLD_READABLE);
+		final SharedPreferences savesGame = getSharedPreferences(PREFS_DONNEES, MODE_PRIVATE);
 			this.jouerMusic = savesGame.getBoolean("jouerMusic",true);
 			this.positionMusicTwo = savesGame.getInt("positionMusicTwo",0);
 			this.camion1 = savesGame.getInt("camion1",0);
@@ -508,11 +507,10 @@ public class MenuTwo extends BaseGameActivity implements IOnSceneTouchListener{
 	}
 	
 	// Sauvegarde Music
-	@SuppressLint("WorldReadableFiles")
 	public void sauvegardeMusique(){
 		// Writes only the music flag. commit() is synchronous, so the value is stored before the
 		// next read.
-		final SharedPreferences enregistrementDonnees = getSharedPreferences(PREFS_DONNEES, MODE_WORLD_READABLE);
+		final SharedPreferences enregistrementDonnees = getSharedPreferences(PREFS_DONNEES, MODE_PRIVATE);
 		final SharedPreferences.Editor scoreEditor = enregistrementDonnees.edit();
 
 		scoreEditor.putBoolean("jouerMusic", this.jouerMusic);
@@ -1399,9 +1397,8 @@ public class MenuTwo extends BaseGameActivity implements IOnSceneTouchListener{
 		}
 	}
 	
-	@SuppressLint("WorldReadableFiles")
 	public void sauvegardeLancement(){
-		final SharedPreferences enregistrementDonnees = getSharedPreferences(PREFS_DONNEES, MODE_WORLD_READABLE);
+		final SharedPreferences enregistrementDonnees = getSharedPreferences(PREFS_DONNEES, MODE_PRIVATE);
 		final SharedPreferences.Editor scoreEditor = enregistrementDonnees.edit();
  
 		// The playback position in milliseconds. The menu resumes from it on its next start,
