@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 
 import java.util.Arrays;
 
+import org.andengine.entity.Entity;
 import org.andengine.entity.sprite.Sprite;
 import org.andengine.opengl.texture.region.TextureRegion;
 import org.junit.Test;
@@ -182,6 +183,20 @@ public class MenuTwoTest {
 		host.back(1).back(1);
 		assertEquals(Arrays.asList("RetourIntroOne"), host.takeStarted());
 		assertTrue(menu.isFinishing() && host.current() instanceof RetourIntroOne);
+	}
+
+	@Test
+	public void afterPlayerOneChangesTruckTheFadeStillCoversTheCard() {
+		final GameHost host = openMenuTwo(0, 0, 0, 0);
+		tap(host, WITH_CAGES);
+		tap(host, P1_PLAY);
+		tap(host, P1_NEXT);
+		host.back(1);
+		host.tap(P1_PLAY[0], P1_PLAY[1], 0.05f); // back to the trucks, during the fade
+		final Entity card = GameHost.field(MenuTwo.class, menu(host), "carteCamion1");
+		final Entity fade = GameHost.field(MenuTwo.class, menu(host), "recTransition1");
+		assertTrue(card.isVisible() && fade.getAlpha() > 0);
+		assertSame("drawn last, over the card", fade, card.getParent().getChildByIndex(card.getParent().getChildCount() - 1));
 	}
 
 	// Starts MenuTwo as RetourIntroOne.lancementMenuTwo does, over the preferences it and the races save.
