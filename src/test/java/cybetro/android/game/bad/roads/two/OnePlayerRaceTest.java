@@ -135,16 +135,6 @@ public class OnePlayerRaceTest {
 		countsCoins(drives(CourseFour.class, 4, 3, -10, 28));
 	}
 
-	@Test
-	public void courseFourDropsTheGroundOfThePieceLeftBehind() {
-		final GameHost host = loads(CourseFour.class, 4, 3, 0);
-		final Sprite[] firstPieces = ((Sprite[]) host.field("spriteSolFront")).clone();
-		drive(host, () -> firstPieces[2].getParent() == null);
-		for (final Body ground : (Body[]) host.field("bodySol")) {
-			assertEquals("one chain a slot, that of the piece laid there", 1, ground.getFixtureList().size);
-		}
-	}
-
 	/**
 	 * The chosen truck and its crates at rest on the road; the left pedal reverses and the right
 	 * one drives through the wheel motors at the truck's speeds, on the road laid ahead.
@@ -229,24 +219,16 @@ public class OnePlayerRaceTest {
 		}
 	}
 
-	@Test
-	public void courseZeroDropsTheGroundOfThePieceLeftBehindFromTheWorld() {
-		dropsTheGroundLeftBehind(CourseZero.class);
-	}
-
-	@Test
-	public void courseOneDropsTheGroundOfThePieceLeftBehindFromTheWorld() {
-		dropsTheGroundLeftBehind(CourseOne.class);
-	}
-
 	/** A piece of road laid on a ground slot takes the place of the one left behind there, in the world as on the screen. */
-	private static void dropsTheGroundLeftBehind(final Class<? extends Activity> pCourse) {
-		final GameHost host = loads(pCourse, 0, 8, 0);
-		final Sprite[] firstPieces = ((Sprite[]) host.field("spriteSolFront")).clone();
-		host.hold(FORWARD[0], FORWARD[1], 4);
-		assertNull(firstPieces[2].getParent());
-		for (final Body ground : (Body[]) host.field("bodySol")) {
-			assertEquals("one piece of road a slot", 1, ground.getFixtureList().size);
+	@Test
+	public void theGroundOfThePieceLeftBehindLeavesTheWorld() {
+		for (final Class<? extends Activity> course : COURSES) {
+			final GameHost host = loads(course, 4, 3, 0);
+			final Sprite[] firstPieces = ((Sprite[]) host.field("spriteSolFront")).clone();
+			drive(host, () -> firstPieces[2].getParent() == null);
+			for (final Body ground : (Body[]) host.field("bodySol")) {
+				assertEquals(course.getSimpleName() + ": one piece of road a slot", 1, ground.getFixtureList().size);
+			}
 		}
 	}
 
