@@ -3,6 +3,7 @@ package cybetro.android.game.bad.roads.two;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.media.MediaPlayer;
@@ -269,7 +270,7 @@ public final class GameHost {
 
 	/** The game's preferences file, RetourIntroOne.PREFS_DONNEES, as the game opens it. */
 	public static SharedPreferences prefs() {
-		return RuntimeEnvironment.getApplication().getSharedPreferences(RetourIntroOne.PREFS_DONNEES, 1);
+		return RuntimeEnvironment.getApplication().getSharedPreferences(RetourIntroOne.PREFS_DONNEES, Context.MODE_PRIVATE);
 	}
 
 	/** Saves keys and values (Integer, Float or Boolean, in turn) in the game's preferences, as the game keeps them. */
