@@ -30,9 +30,9 @@ class PageHandler extends Handler {
             owner.showEmpty();
         } else {
             // The first three entries fill the three slots in order.
-            MediaItem media1 = (MediaItem) owner.items.get(0);
-            MediaItem media2 = owner.items.size() > 1 ? (MediaItem) owner.items.get(1) : null;
-            MediaItem media3 = owner.items.size() > 2 ? (MediaItem) owner.items.get(2) : null;
+            MediaItem media1 = owner.items.get(0);
+            MediaItem media2 = owner.items.size() > 1 ? owner.items.get(1) : null;
+            MediaItem media3 = owner.items.size() > 2 ? owner.items.get(2) : null;
 
             // Content is shown before images finish loading; the images arrive later through the
             // loader.

@@ -2,8 +2,6 @@ package com.ui.ts.widget;
 
 import android.view.View;
 
-import com.ui.ts.model.MediaItem;
-
 class PlayFirstListener implements View.OnClickListener {
     final RelatedItemsView detail;
 
@@ -15,6 +13,6 @@ class PlayFirstListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Reports the first loaded item to the selection listener; items must already be loaded.
-        detail.selectionListener.onSelected((MediaItem) detail.items.get(0));
+        detail.selectionListener.onSelected(detail.items.get(0));
     }
 }

@@ -2,8 +2,6 @@ package com.ui.ts.widget;
 
 import android.view.View;
 
-import com.ui.ts.model.MediaItem;
-
 class PlayThirdListener implements View.OnClickListener {
     final RelatedItemsView detail;
 
@@ -17,7 +15,7 @@ class PlayThirdListener implements View.OnClickListener {
         // Reports the third loaded item to the selection listener; items must already be loaded.
         // With fewer items the slot is empty and reports nothing.
         if (detail.items.size() > 2) {
-            detail.selectionListener.onSelected((MediaItem) detail.items.get(2));
+            detail.selectionListener.onSelected(detail.items.get(2));
         }
     }
 }
