@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
+import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.widget.Gallery;
@@ -103,8 +104,8 @@ public class CarouselGallery extends Gallery {
         indicatorOff = off;
 
         // Marking them as 240 dpi makes canvas drawing scale them relative to the screen density.
-        indicatorOn.setDensity(240);
-        indicatorOff.setDensity(240);
+        indicatorOn.setDensity(DisplayMetrics.DENSITY_HIGH);
+        indicatorOff.setDensity(DisplayMetrics.DENSITY_HIGH);
 
     }
 
