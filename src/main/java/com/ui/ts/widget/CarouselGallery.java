@@ -49,8 +49,8 @@ public class CarouselGallery extends Gallery {
             int padding = PxUtil.toPx(this.getContext(), 12);
             // Top of the dark strip, which is one icon plus two paddings tall. For example, height
             // 400, padding 18 and icon height 10 give 400 - 36 - 10 = 354.
-            int leftOff = this.getMeasuredHeight() - (padding * 2) - iconHeight;
-            canvas.drawRect(0, leftOff,
+            int stripTop = this.getMeasuredHeight() - (padding * 2) - iconHeight;
+            canvas.drawRect(0, stripTop,
                     this.getMeasuredWidth(), this.getMeasuredHeight(), p);
 
             int margin = PxUtil.toPx(this.getContext(), 10);
@@ -62,7 +62,7 @@ public class CarouselGallery extends Gallery {
             for (int i = 0; i < num; i++) {
                 Bitmap d = (i == current) ? indicatorOn : indicatorOff;
                 // Each icon sits one padding below the top of the strip.
-                canvas.drawBitmap(d, left, leftOff + padding, null);
+                canvas.drawBitmap(d, left, stripTop + padding, null);
                 left += iconSize + margin;
             }
         }
