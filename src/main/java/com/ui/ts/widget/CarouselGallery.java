@@ -41,7 +41,7 @@ public class CarouselGallery extends Gallery {
         // Nothing is drawn until setIndicators has supplied both bitmaps and the adapter has at
         // least one item.
         if (num > 0 && indicatorOn != null && indicatorOff != null) {
-            int iconSize = indicatorOn.getWidth();
+            int iconWidth = indicatorOn.getWidth();
             int iconHeight = indicatorOn.getHeight();
 
             Paint p = new Paint();
@@ -57,13 +57,13 @@ public class CarouselGallery extends Gallery {
             int current = this.getSelectedItemPosition();
             // Centres the row of num icons and num - 1 gaps. For example, width 480, three 10 px
             // icons and 15 px gaps give (480 - 30 - 30) / 2 = 210.
-            int left = (this.getWidth() - iconSize * num - (num - 1) * margin) / 2;
+            int left = (this.getWidth() - iconWidth * num - (num - 1) * margin) / 2;
             int top = this.getHeight() - iconHeight - margin;
             for (int i = 0; i < num; i++) {
                 Bitmap d = (i == current) ? indicatorOn : indicatorOff;
                 // Each icon sits one padding below the top of the strip.
                 canvas.drawBitmap(d, left, stripTop + padding, null);
-                left += iconSize + margin;
+                left += iconWidth + margin;
             }
         }
     }
