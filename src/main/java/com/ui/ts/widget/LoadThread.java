@@ -20,9 +20,8 @@ class LoadThread extends Thread {
     @Override
     public void run() {
         // The request takes the id as a string.
-        String itemId = "" + owner.item.id;
         ItemRequest ir = new ItemRequest();
-        ir.itemId = itemId;
+        ir.itemId = "" + owner.item.id;
         // items is written on this thread and then read by the listener here and by the handler on
         // its own thread.
         owner.items = ApiClient.itemService.fetch(ir);
