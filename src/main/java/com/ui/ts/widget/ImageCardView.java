@@ -175,9 +175,9 @@ public class ImageCardView extends LinearLayout implements ItemHolder {
      * it to the shared PlayerHolder.
      */
     final void openItem(int index) {
-        ItemPlayRequest icr = new ItemPlayRequest(this.activity, this.item);
-        icr.setIndex(index);
-        PlayerHolder.getInstance().play(icr);
+        ItemPlayRequest request = new ItemPlayRequest(this.activity, this.item);
+        request.setIndex(index);
+        PlayerHolder.getInstance().play(request);
     }
 
     /**
