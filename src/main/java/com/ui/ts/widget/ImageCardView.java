@@ -20,8 +20,6 @@ import com.ui.ts.util.DpUtil;
 import com.ui.ts.util.DrawableResources;
 import com.ui.ts.util.Strings;
 
-import java.io.File;
-
 /**
  * Card with a header, two side-by-side images of one item and a play button. Tapping the left
  * image opens the item at index 0, and tapping the right one opens it at index 1.
@@ -186,12 +184,10 @@ public class ImageCardView extends LinearLayout implements ItemHolder {
     private void loadImages() {
 
         if(imageUrls != null) {
-            File imageFile0 = FileCache.getFile(item.id, imageUrls[0]);
-            imageLoader.load(coverImage, imageUrls[0], imageFile0, null);
+            imageLoader.load(coverImage, imageUrls[0], FileCache.getFile(item.id, imageUrls[0]), null);
 
             if(imageUrls.length > 1) {
-                File imageFile1 = FileCache.getFile(item.id, imageUrls[1]);
-                imageLoader.load(secondImage, imageUrls[1], imageFile1, null);
+                imageLoader.load(secondImage, imageUrls[1], FileCache.getFile(item.id, imageUrls[1]), null);
             }
         }
     }
