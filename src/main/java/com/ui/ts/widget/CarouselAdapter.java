@@ -1,7 +1,6 @@
 package com.ui.ts.widget;
 
 import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -57,8 +56,7 @@ class CarouselAdapter extends BaseAdapter {
 
         // Every entry in items must be a Bitmap.
         Bitmap bitmap = (Bitmap) items.get(i);
-        Drawable drawable = DrawableResources.fromBitmap(gallery.getContext(), bitmap);
-        v.setImageDrawable(drawable);
+        v.setImageDrawable(DrawableResources.fromBitmap(gallery.getContext(), bitmap));
 
         return v;
     }
