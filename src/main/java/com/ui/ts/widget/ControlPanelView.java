@@ -76,9 +76,9 @@ public class ControlPanelView extends LinearLayout implements ItemHolder {
         // 10 dp above and below the icon, 7 dp on each side.
         layoutParams.topMargin = iconMargin;
         layoutParams.bottomMargin = iconMargin;
-        final int iconMargin2 = DpUtil.dpToPx(context, 7);
-        layoutParams.leftMargin = iconMargin2;
-        layoutParams.rightMargin = iconMargin2;
+        final int iconSideMargin = DpUtil.dpToPx(context, 7);
+        layoutParams.leftMargin = iconSideMargin;
+        layoutParams.rightMargin = iconSideMargin;
         layoutParams.gravity = Gravity.CENTER_VERTICAL;
         headerArea.addView(headerIcon, layoutParams);
 
