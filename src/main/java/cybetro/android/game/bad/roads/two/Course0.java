@@ -2,6 +2,7 @@ package cybetro.android.game.bad.roads.two;
 
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
+import android.os.Process;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import com.badlogic.gdx.physics.box2d.Body;
@@ -236,7 +237,7 @@ public class Course0 extends BaseGameActivity {
 		engineOptions.getAudioOptions().setNeedsMusic(true);
 		engineOptions.getRenderOptions().setDithering(true);
 		engineOptions.getRenderOptions().getConfigChooserOptions().setRequestedMultiSampling(true);
-		engineOptions.setUpdateThreadPriority(-8);
+		engineOptions.setUpdateThreadPriority(Process.THREAD_PRIORITY_URGENT_DISPLAY);
 		// Settings are read here because onCreateResources runs after this method and needs
 		// jouerMusic. Missing keys fall back to the defaults given.
 		SharedPreferences savesGame = getSharedPreferences(PREFS_DONNEES, MODE_PRIVATE);

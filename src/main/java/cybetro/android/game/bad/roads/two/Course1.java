@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.os.Process;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import com.badlogic.gdx.physics.box2d.Body;
@@ -349,7 +350,7 @@ public class Course1 extends BaseGameActivity {
 		engineOptions.getRenderOptions().setDithering(true);
 		engineOptions.getRenderOptions().getConfigChooserOptions().setRequestedMultiSampling(true);
 
-		engineOptions.setUpdateThreadPriority(-8);
+		engineOptions.setUpdateThreadPriority(Process.THREAD_PRIORITY_URGENT_DISPLAY);
 
 		// Runs before onCreateResources, so jouerMusic is already loaded when the music volume is
 		// chosen there; absent keys fall back to the defaults given here.

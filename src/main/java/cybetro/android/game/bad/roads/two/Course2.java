@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.os.Process;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import com.badlogic.gdx.physics.box2d.Body;
@@ -274,7 +275,7 @@ public class Course2 extends BaseGameActivity {
 
 		engineOptions.getRenderOptions().getConfigChooserOptions()
 				.setRequestedMultiSampling(true);
-		engineOptions.setUpdateThreadPriority(-8);
+		engineOptions.setUpdateThreadPriority(Process.THREAD_PRIORITY_URGENT_DISPLAY);
 
 		// Preferences are read here because onCreateResources runs after this method and already
 		// needs jouerMusic.
