@@ -247,7 +247,7 @@ public class Course2 extends BaseGameActivity {
 		}
 
 		// The small-screen flag is set when the shorter side is under 480 pixels.
-		if ((float) cameraHeight < 480) {
+		if (cameraHeight < 480) {
 			petitEcran = true;
 		} else {
 			petitEcran = false;
@@ -255,12 +255,12 @@ public class Course2 extends BaseGameActivity {
 
 		// Keeps the screen's aspect ratio for the resolution policy. For a 1280x720 screen this is
 		// 720 * 720 / 1280 = 405, and 720:405 matches 16:9.
-		largeurFinale = (720 * cameraHeight) / (float) cameraWidth;
+		largeurFinale = (720 * cameraHeight) / cameraWidth;
 		// each camera covers half the screen width, scaled to a height of 720
 		mCamera1 = new Camera(0, 0, ((cameraWidth / 2f) * 720)
-				/ (float) cameraHeight, 720);
+				/ cameraHeight, 720);
 		mCamera2 = new Camera(0, 0, ((cameraWidth / 2f) * 720)
-				/ (float) cameraHeight, 720);
+				/ cameraHeight, 720);
 
 		// The options carry mCamera2 as the engine's camera, and mCamera1 is handed to the
 		// split-screen engine separately, so both halves draw the same scene.
@@ -3605,8 +3605,8 @@ public class Course2 extends BaseGameActivity {
             // Box2D works in metres, so pixel coordinates are divided by 64; with camion2X = 320
             // the body starts at x = 5 m. Fixture vertices are likewise pixels over 64, measured
             // from this origin.
-            bodyDef.position.x = ((float) camion2X / 64.0f);
-            bodyDef.position.y = ((float) camion2Y / 64.0f);
+            bodyDef.position.x = (camion2X / 64.0f);
+            bodyDef.position.y = (camion2Y / 64.0f);
             bodyVoiture2 = this.mPhysicsWorld2.createBody(bodyDef);
             //Shapes
             PolygonShape poly3 = new PolygonShape();
@@ -3861,8 +3861,8 @@ public class Course2 extends BaseGameActivity {
 
             BodyDef bodyDef = new BodyDef();
             bodyDef.type = BodyDef.BodyType.DynamicBody;
-            bodyDef.position.x = ((float) camion2X / 64.0f);
-            bodyDef.position.y = ((float) camion2Y / 64.0f);
+            bodyDef.position.x = (camion2X / 64.0f);
+            bodyDef.position.y = (camion2Y / 64.0f);
             bodyVoiture2 = this.mPhysicsWorld2.createBody(bodyDef);
 
             //Shapes
@@ -4165,8 +4165,8 @@ public class Course2 extends BaseGameActivity {
 
             BodyDef bodyDef = new BodyDef();
             bodyDef.type = BodyDef.BodyType.DynamicBody;
-            bodyDef.position.x = ((float) camion2X / 64.0f);
-            bodyDef.position.y = ((float) camion2Y / 64.0f);
+            bodyDef.position.x = (camion2X / 64.0f);
+            bodyDef.position.y = (camion2Y / 64.0f);
             bodyVoiture2 = this.mPhysicsWorld2.createBody(bodyDef);
 
             //Shapes
@@ -4230,8 +4230,8 @@ public class Course2 extends BaseGameActivity {
                 bodyDefRemorque.type = BodyDef.BodyType.DynamicBody;
                 // The trailer origin is 73 px behind and 5 px below the truck origin. The trailer
                 // sprite below uses the same offsets.
-                bodyDefRemorque.position.x = ((float) (camion2X - 73) / 64.0f);
-                bodyDefRemorque.position.y = ((float) (camion2Y - 5) / 64.0f);
+                bodyDefRemorque.position.x = ((camion2X - 73) / 64.0f);
+                bodyDefRemorque.position.y = ((camion2Y - 5) / 64.0f);
                 bodyRemorque2 = this.mPhysicsWorld2.createBody(bodyDefRemorque);
 
                 //Shapes
@@ -4526,8 +4526,8 @@ public class Course2 extends BaseGameActivity {
 
             BodyDef bodyDef = new BodyDef();
             bodyDef.type = BodyDef.BodyType.DynamicBody;
-            bodyDef.position.x = ((float) camion2X / 64.0f);
-            bodyDef.position.y = ((float) camion2Y / 64.0f);
+            bodyDef.position.x = (camion2X / 64.0f);
+            bodyDef.position.y = (camion2Y / 64.0f);
             bodyVoiture2 = this.mPhysicsWorld2.createBody(bodyDef);
 
             //Shapes
@@ -4804,8 +4804,8 @@ public class Course2 extends BaseGameActivity {
 
             BodyDef bodyDef = new BodyDef();
             bodyDef.type = BodyDef.BodyType.DynamicBody;
-            bodyDef.position.x = ((float) camion2X / 64.0f);
-            bodyDef.position.y = ((float) camion2Y / 64.0f);
+            bodyDef.position.x = (camion2X / 64.0f);
+            bodyDef.position.y = (camion2Y / 64.0f);
             bodyVoiture2 = this.mPhysicsWorld2.createBody(bodyDef);
 
             //Shapes
