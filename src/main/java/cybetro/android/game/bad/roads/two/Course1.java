@@ -3128,14 +3128,14 @@ public class Course1 extends BaseGameActivity {
 			}
 
 			// --- Creation du rectangle roue arriere + physic --------
-			final FixtureDef FF1 = new FixtureDef();
-			// FF1 is shared by both wheels. Group -1 is shared by wheels, axles and hull. Box2D
+			final FixtureDef roueFixture = new FixtureDef();
+			// roueFixture is shared by both wheels. Group -1 is shared by wheels, axles and hull. Box2D
 			// never collides fixtures of the same negative group, so these overlapping parts do
 			// not push each other apart.
-			FF1.density = 0.5f;
-			FF1.friction = 0.75f;
-			FF1.restitution = 0.2f;
-			FF1.filter.groupIndex = -1;
+			roueFixture.density = 0.5f;
+			roueFixture.friction = 0.75f;
+			roueFixture.restitution = 0.2f;
+			roueFixture.filter.groupIndex = -1;
 
 			// Rear wheel 27 px behind and front wheel 31 px ahead of the body origin, a 58 px
 			// wheelbase.
@@ -3143,7 +3143,7 @@ public class Course1 extends BaseGameActivity {
 					30, getVertexBufferObjectManager());
 			// The circle radius is half the rectangle width: 30 px gives 15 px, or about 0.234 m.
 			bodyRoueArriere2 = PhysicsFactory.createCircleBody(mPhysicsWorld2,
-					recRoueArriere2, BodyType.DynamicBody, FF1, 64f);
+					recRoueArriere2, BodyType.DynamicBody, roueFixture, 64f);
 
 			// Position and rotation are both synced, so the child wheel sprite turns with the
 			// body.
@@ -3172,9 +3172,9 @@ public class Course1 extends BaseGameActivity {
 
 			recRoueAvant2 = new Rectangle(camion2X + 31, camion2Y - 27, 30, 30,
 					getVertexBufferObjectManager());
-			// The front wheel reuses FF1, so both wheels have identical friction and density.
+			// The front wheel reuses roueFixture, so both wheels have identical friction and density.
 			bodyRoueAvant2 = PhysicsFactory.createCircleBody(mPhysicsWorld2,
-					recRoueAvant2, BodyType.DynamicBody, FF1, 64f);
+					recRoueAvant2, BodyType.DynamicBody, roueFixture, 64f);
 
 			connectorRoueAvant2 = new PhysicsConnector(recRoueAvant2,
 					bodyRoueAvant2, true, true, 64f);
@@ -3212,16 +3212,16 @@ public class Course1 extends BaseGameActivity {
 					new Vector2(23f, 10.5f).scl(1 / 32f) };
 			categorieCamion30.set(verticesCamion30);
 
-			final FixtureDef FF3 = new FixtureDef();
+			final FixtureDef fixtureCamion30 = new FixtureDef();
 			// Mass is density × area. This piece is 14 × 21 units ≈ 0.4375 × 0.656 m ≈ 0.287 m²,
 			// giving about 0.020 kg.
-			FF3.density = 0.07f;
-			FF3.friction = 0.9f;
-			FF3.restitution = 0.03f;
-			FF3.filter.groupIndex = -1;
-			FF3.shape = categorieCamion30;
+			fixtureCamion30.density = 0.07f;
+			fixtureCamion30.friction = 0.9f;
+			fixtureCamion30.restitution = 0.03f;
+			fixtureCamion30.filter.groupIndex = -1;
+			fixtureCamion30.shape = categorieCamion30;
 
-			bodyVoiture2.createFixture(FF3);
+			bodyVoiture2.createFixture(fixtureCamion30);
 			// createFixture copies the shape, so the native shape is freed right after. dispose
 			// must follow createFixture, never precede it.
 			categorieCamion30.dispose();
@@ -3234,14 +3234,14 @@ public class Course1 extends BaseGameActivity {
 					new Vector2(-20f, 5f).scl(1 / 32f) };
 			categorieCamion31.set(verticesCamion31);
 
-			final FixtureDef FF4 = new FixtureDef();
-			FF4.density = 0.17f;
-			FF4.friction = 0.9f;
-			FF4.restitution = 0.03f;
-			FF4.filter.groupIndex = -1;
-			FF4.shape = categorieCamion31;
+			final FixtureDef fixtureCamion31 = new FixtureDef();
+			fixtureCamion31.density = 0.17f;
+			fixtureCamion31.friction = 0.9f;
+			fixtureCamion31.restitution = 0.03f;
+			fixtureCamion31.filter.groupIndex = -1;
+			fixtureCamion31.shape = categorieCamion31;
 
-			bodyVoiture2.createFixture(FF4);
+			bodyVoiture2.createFixture(fixtureCamion31);
 			categorieCamion31.dispose();
 
 			// Creation de la categorie
@@ -3253,16 +3253,16 @@ public class Course1 extends BaseGameActivity {
 					new Vector2(23f, -5f).scl(1 / 32f) };
 			categorieCamion32.set(verticesCamion32);
 
-			final FixtureDef FF5 = new FixtureDef();
+			final FixtureDef fixtureCamion32 = new FixtureDef();
 			// The floor strip has the highest of the three densities, which keeps the hull's
 			// center of mass low.
-			FF5.density = 0.27f;
-			FF5.friction = 0.9f;
-			FF5.restitution = 0.03f;
-			FF5.filter.groupIndex = -1;
-			FF5.shape = categorieCamion32;
+			fixtureCamion32.density = 0.27f;
+			fixtureCamion32.friction = 0.9f;
+			fixtureCamion32.restitution = 0.03f;
+			fixtureCamion32.filter.groupIndex = -1;
+			fixtureCamion32.shape = categorieCamion32;
 
-			bodyVoiture2.createFixture(FF5);
+			bodyVoiture2.createFixture(fixtureCamion32);
 			categorieCamion32.dispose();
 
 			// All hull fixtures belong to this body, so they share the "camion2" tag.
@@ -3289,10 +3289,10 @@ public class Course1 extends BaseGameActivity {
 				// Matos fixtures leave groupIndex at 0, so they collide with the hull and with
 				// each other. They are loose bodies with no joint, held in place only by the hull
 				// shape.
-				final FixtureDef FF6 = new FixtureDef();
-				FF6.density = 0.7f;
-				FF6.friction = 1f;
-				FF6.restitution = 0.2f;
+				final FixtureDef fixtureMatos = new FixtureDef();
+				fixtureMatos.density = 0.7f;
+				fixtureMatos.friction = 1f;
+				fixtureMatos.restitution = 0.2f;
 
 				spriteMatos20 = new AnimatedSprite(camion2X - 16,
 						camion2Y - 3, 11, 11, textureMatos,
@@ -3300,7 +3300,7 @@ public class Course1 extends BaseGameActivity {
 				// The box body takes the 11 × 11 sprite size: 0.172 m sides, about 0.021 kg at
 				// density 0.7.
 				bodyMatos20 = PhysicsFactory.createBoxBody(mPhysicsWorld2,
-						spriteMatos20, BodyType.DynamicBody, FF6, 64f);
+						spriteMatos20, BodyType.DynamicBody, fixtureMatos, 64f);
 				phyMatos20 = new PhysicsConnector(spriteMatos20, bodyMatos20,
 						true, true, 64f);
 				mPhysicsWorld2.registerPhysicsConnector(phyMatos20);
@@ -3312,7 +3312,7 @@ public class Course1 extends BaseGameActivity {
 						camion2Y - 3, 11, 11, textureMatos,
 						getVertexBufferObjectManager());
 				bodyMatos21 = PhysicsFactory.createBoxBody(mPhysicsWorld2,
-						spriteMatos21, BodyType.DynamicBody, FF6, 64f);
+						spriteMatos21, BodyType.DynamicBody, fixtureMatos, 64f);
 				phyMatos21 = new PhysicsConnector(spriteMatos21, bodyMatos21,
 						true, true, 64f);
 				mPhysicsWorld2.registerPhysicsConnector(phyMatos21);
@@ -3325,13 +3325,13 @@ public class Course1 extends BaseGameActivity {
 
 			// -------- Creation des rectangles des axes des roues arrieres/avant
 			// et integration En physic -----------
-			final FixtureDef axeFixture1 = new FixtureDef();
+			final FixtureDef axeFixture = new FixtureDef();
 			// Axle boxes are 10 px (0.156 m) squares at density 0.05, about 0.0012 kg each, so
 			// they add almost no mass.
-			axeFixture1.density = 0.05f;
-			axeFixture1.friction = 3f;
-			axeFixture1.restitution = 0.3f;
-			axeFixture1.filter.groupIndex = -1;
+			axeFixture.density = 0.05f;
+			axeFixture.friction = 3f;
+			axeFixture.restitution = 0.3f;
+			axeFixture.filter.groupIndex = -1;
 
 			// arriere
 			recRoueArriere2 = new Rectangle(camion2X - 27, camion2Y - 27, 10,
@@ -3339,7 +3339,7 @@ public class Course1 extends BaseGameActivity {
 			// The axle box shares the wheel's center, so the pivot placed at the wheel center
 			// lands on both.
 			bodyRecRoueArriere2 = PhysicsFactory.createBoxBody(mPhysicsWorld2,
-					recRoueArriere2, BodyType.DynamicBody, axeFixture1, 64f);
+					recRoueArriere2, BodyType.DynamicBody, axeFixture, 64f);
 			connectorRecRoueArriere2 = new PhysicsConnector(recRoueArriere2,
 					bodyRecRoueArriere2, true, true, 64f);
 			mPhysicsWorld2.registerPhysicsConnector(connectorRecRoueArriere2);
@@ -3348,7 +3348,7 @@ public class Course1 extends BaseGameActivity {
 			recRoueAvant2 = new Rectangle(camion2X + 31, camion2Y - 27, 10, 10,
 					getVertexBufferObjectManager());
 			bodyRecRoueAvant2 = PhysicsFactory.createBoxBody(mPhysicsWorld2,
-					recRoueAvant2, BodyType.DynamicBody, axeFixture1, 64f);
+					recRoueAvant2, BodyType.DynamicBody, axeFixture, 64f);
 			connectorRecRoueAvant2 = new PhysicsConnector(recRoueAvant2,
 					bodyRecRoueAvant2, true, true, 64f);
 			mPhysicsWorld2.registerPhysicsConnector(connectorRecRoueAvant2);
@@ -3419,12 +3419,12 @@ public class Course1 extends BaseGameActivity {
 			}
 
 			// --- Creation du rectangle roue arriere + physic --------
-			final FixtureDef RR1 = new FixtureDef();
+			final FixtureDef roueFixture = new FixtureDef();
 			// Wheel friction 0.6, lower than model 1's 0.75.
-			RR1.density = 0.5f;
-			RR1.friction = 0.6f;
-			RR1.restitution = 0.2f;
-			RR1.filter.groupIndex = -1;
+			roueFixture.density = 0.5f;
+			roueFixture.friction = 0.6f;
+			roueFixture.restitution = 0.2f;
+			roueFixture.filter.groupIndex = -1;
 
 			// Wheels 28 px wide (radius 14 px), 22 px behind and 31 px ahead of the origin, a 53
 			// px wheelbase.
@@ -3432,7 +3432,7 @@ public class Course1 extends BaseGameActivity {
 					28, getVertexBufferObjectManager());
 
 			bodyRoueArriere2 = PhysicsFactory.createCircleBody(mPhysicsWorld2,
-					recRoueArriere2, BodyType.DynamicBody, RR1, 64f);
+					recRoueArriere2, BodyType.DynamicBody, roueFixture, 64f);
 
 			connectorRoueArriere2 = new PhysicsConnector(recRoueArriere2,
 					bodyRoueArriere2, true, true, 64f);
@@ -3454,7 +3454,7 @@ public class Course1 extends BaseGameActivity {
 			recRoueAvant2 = new Rectangle(camion2X + 31, camion2Y - 42, 28, 28,
 					getVertexBufferObjectManager());
 			bodyRoueAvant2 = PhysicsFactory.createCircleBody(mPhysicsWorld2,
-					recRoueAvant2, BodyType.DynamicBody, RR1, 64f);
+					recRoueAvant2, BodyType.DynamicBody, roueFixture, 64f);
 
 			connectorRoueAvant2 = new PhysicsConnector(recRoueAvant2,
 					bodyRoueAvant2, true, true, 64f);
@@ -3490,14 +3490,14 @@ public class Course1 extends BaseGameActivity {
 					new Vector2(-21f, -2.5f).scl(1 / 32f) };
 			catCamion20.set(catC20);
 
-			final FixtureDef RR3 = new FixtureDef();
-			RR3.density = 0.08f;
-			RR3.friction = 0.9f;
-			RR3.restitution = 0.03f;
-			RR3.filter.groupIndex = -1;
-			RR3.shape = catCamion20;
+			final FixtureDef fixtureCamion20 = new FixtureDef();
+			fixtureCamion20.density = 0.08f;
+			fixtureCamion20.friction = 0.9f;
+			fixtureCamion20.restitution = 0.03f;
+			fixtureCamion20.filter.groupIndex = -1;
+			fixtureCamion20.shape = catCamion20;
 
-			bodyVoiture2.createFixture(RR3);
+			bodyVoiture2.createFixture(fixtureCamion20);
 			catCamion20.dispose();
 
 			// Creation de la categorie
@@ -3508,14 +3508,14 @@ public class Course1 extends BaseGameActivity {
 					new Vector2(24.5f, -10.5f).scl(1 / 32f) };
 			catCamion21.set(catC21);
 
-			final FixtureDef RR4 = new FixtureDef();
-			RR4.density = 0.1f;
-			RR4.friction = 0.9f;
-			RR4.restitution = 0.03f;
-			RR4.filter.groupIndex = -1;
-			RR4.shape = catCamion21;
+			final FixtureDef fixtureCamion21 = new FixtureDef();
+			fixtureCamion21.density = 0.1f;
+			fixtureCamion21.friction = 0.9f;
+			fixtureCamion21.restitution = 0.03f;
+			fixtureCamion21.filter.groupIndex = -1;
+			fixtureCamion21.shape = catCamion21;
 
-			bodyVoiture2.createFixture(RR4);
+			bodyVoiture2.createFixture(fixtureCamion21);
 			catCamion21.dispose();
 
 			// Creation de la categorie
@@ -3526,14 +3526,14 @@ public class Course1 extends BaseGameActivity {
 					new Vector2(25f, 5f).scl(1 / 32f) };
 			catCamion22.set(catC22);
 
-			final FixtureDef RR5 = new FixtureDef();
-			RR5.density = 0.12f;
-			RR5.friction = 0.9f;
-			RR5.restitution = 0.03f;
-			RR5.filter.groupIndex = -1;
-			RR5.shape = catCamion22;
+			final FixtureDef fixtureCamion22 = new FixtureDef();
+			fixtureCamion22.density = 0.12f;
+			fixtureCamion22.friction = 0.9f;
+			fixtureCamion22.restitution = 0.03f;
+			fixtureCamion22.filter.groupIndex = -1;
+			fixtureCamion22.shape = catCamion22;
 
-			bodyVoiture2.createFixture(RR5);
+			bodyVoiture2.createFixture(fixtureCamion22);
 			catCamion22.dispose();
 
 			// Creation de la categorie
@@ -3544,14 +3544,14 @@ public class Course1 extends BaseGameActivity {
 					new Vector2(9.5f, 16.5f).scl(1 / 32f) };
 			catCamion23.set(catC23);
 
-			final FixtureDef RR6 = new FixtureDef();
-			RR6.density = 0.08f;
-			RR6.friction = 0.9f;
-			RR6.restitution = 0.03f;
-			RR6.filter.groupIndex = -1;
-			RR6.shape = catCamion23;
+			final FixtureDef fixtureCamion23 = new FixtureDef();
+			fixtureCamion23.density = 0.08f;
+			fixtureCamion23.friction = 0.9f;
+			fixtureCamion23.restitution = 0.03f;
+			fixtureCamion23.filter.groupIndex = -1;
+			fixtureCamion23.shape = catCamion23;
 
-			bodyVoiture2.createFixture(RR6);
+			bodyVoiture2.createFixture(fixtureCamion23);
 			catCamion23.dispose();
 
 			// Creation de la categorie
@@ -3562,14 +3562,14 @@ public class Course1 extends BaseGameActivity {
 					new Vector2(10f, 19f).scl(1 / 32f) };
 			catCamion24.set(catC24);
 
-			final FixtureDef RR7 = new FixtureDef();
-			RR7.density = 0.08f;
-			RR7.friction = 0.9f;
-			RR7.restitution = 0.03f;
-			RR7.filter.groupIndex = -1;
-			RR7.shape = catCamion24;
+			final FixtureDef fixtureCamion24 = new FixtureDef();
+			fixtureCamion24.density = 0.08f;
+			fixtureCamion24.friction = 0.9f;
+			fixtureCamion24.restitution = 0.03f;
+			fixtureCamion24.filter.groupIndex = -1;
+			fixtureCamion24.shape = catCamion24;
 
-			bodyVoiture2.createFixture(RR7);
+			bodyVoiture2.createFixture(fixtureCamion24);
 			catCamion24.dispose();
 
 			// Creation de la categorie
@@ -3580,14 +3580,14 @@ public class Course1 extends BaseGameActivity {
 					new Vector2(-23f, 18f).scl(1 / 32f) };
 			catCamion25.set(catC25);
 
-			final FixtureDef RR8 = new FixtureDef();
-			RR8.density = 0.08f;
-			RR8.friction = 0.9f;
-			RR8.restitution = 0.03f;
-			RR8.filter.groupIndex = -1;
-			RR8.shape = catCamion25;
+			final FixtureDef fixtureCamion25 = new FixtureDef();
+			fixtureCamion25.density = 0.08f;
+			fixtureCamion25.friction = 0.9f;
+			fixtureCamion25.restitution = 0.03f;
+			fixtureCamion25.filter.groupIndex = -1;
+			fixtureCamion25.shape = catCamion25;
 
-			bodyVoiture2.createFixture(RR8);
+			bodyVoiture2.createFixture(fixtureCamion25);
 			catCamion25.dispose();
 
 			bodyVoiture2.setUserData("camion2");
@@ -3607,17 +3607,17 @@ public class Course1 extends BaseGameActivity {
 
 			// ------- Creation des cages ----------------
 			if (cages) {
-				final FixtureDef RR9 = new FixtureDef();
+				final FixtureDef fixtureMatos = new FixtureDef();
 				// Lighter matos here (0.3) than in models 1, 2 and 3 (0.7).
-				RR9.density = 0.3f;
-				RR9.friction = 1f;
-				RR9.restitution = 0.2f;
+				fixtureMatos.density = 0.3f;
+				fixtureMatos.friction = 1f;
+				fixtureMatos.restitution = 0.2f;
 
 				// Matos start 21 and 9 px behind and 20 px below the origin.
 				spriteMatos20 = new AnimatedSprite(camion2X - 21, camion2Y - 20,
 						11, 11, textureMatos, getVertexBufferObjectManager());
 				bodyMatos20 = PhysicsFactory.createBoxBody(mPhysicsWorld2,
-						spriteMatos20, BodyType.DynamicBody, RR9, 64f);
+						spriteMatos20, BodyType.DynamicBody, fixtureMatos, 64f);
 				phyMatos20 = new PhysicsConnector(spriteMatos20, bodyMatos20,
 						true, true, 64f);
 				mPhysicsWorld2.registerPhysicsConnector(phyMatos20);
@@ -3628,7 +3628,7 @@ public class Course1 extends BaseGameActivity {
 				spriteMatos21 = new AnimatedSprite(camion2X - 9, camion2Y - 20,
 						11, 11, textureMatos, getVertexBufferObjectManager());
 				bodyMatos21 = PhysicsFactory.createBoxBody(mPhysicsWorld2,
-						spriteMatos21, BodyType.DynamicBody, RR9, 64f);
+						spriteMatos21, BodyType.DynamicBody, fixtureMatos, 64f);
 				phyMatos21 = new PhysicsConnector(spriteMatos21, bodyMatos21,
 						true, true, 64f);
 				mPhysicsWorld2.registerPhysicsConnector(phyMatos21);
@@ -3640,17 +3640,17 @@ public class Course1 extends BaseGameActivity {
 
 			// -------- Creation des rectangles des axes des roues arrieres/avant
 			// et integration En physic -----------
-			final FixtureDef RRaxeFixture1 = new FixtureDef();
-			RRaxeFixture1.density = 0.05f;
-			RRaxeFixture1.friction = 3f;
-			RRaxeFixture1.restitution = 0.3f;
-			RRaxeFixture1.filter.groupIndex = -1;
+			final FixtureDef axeFixture = new FixtureDef();
+			axeFixture.density = 0.05f;
+			axeFixture.friction = 3f;
+			axeFixture.restitution = 0.3f;
+			axeFixture.filter.groupIndex = -1;
 
 			// arriere
 			recRoueArriere2 = new Rectangle(camion2X - 22, camion2Y - 42, 10,
 					10, getVertexBufferObjectManager());
 			bodyRecRoueArriere2 = PhysicsFactory.createBoxBody(mPhysicsWorld2,
-					recRoueArriere2, BodyType.DynamicBody, RRaxeFixture1, 64f);
+					recRoueArriere2, BodyType.DynamicBody, axeFixture, 64f);
 			connectorRecRoueArriere2 = new PhysicsConnector(recRoueArriere2,
 					bodyRecRoueArriere2, true, true, 64f);
 			mPhysicsWorld2.registerPhysicsConnector(connectorRecRoueArriere2);
@@ -3659,7 +3659,7 @@ public class Course1 extends BaseGameActivity {
 			recRoueAvant2 = new Rectangle(camion2X + 31, camion2Y - 42, 10, 10,
 					getVertexBufferObjectManager());
 			bodyRecRoueAvant2 = PhysicsFactory.createBoxBody(mPhysicsWorld2,
-					recRoueAvant2, BodyType.DynamicBody, RRaxeFixture1, 64f);
+					recRoueAvant2, BodyType.DynamicBody, axeFixture, 64f);
 			connectorRecRoueAvant2 = new PhysicsConnector(recRoueAvant2,
 					bodyRecRoueAvant2, true, true, 64f);
 			mPhysicsWorld2.registerPhysicsConnector(connectorRecRoueAvant2);
@@ -3729,17 +3729,17 @@ public class Course1 extends BaseGameActivity {
 			}
 
 			// --- Creation du rectangle roue arriere + physic --------
-			final FixtureDef RR1 = new FixtureDef();
-			RR1.density = 0.5f;
-			RR1.friction = 0.65f;
-			RR1.restitution = 0.2f;
-			RR1.filter.groupIndex = -1;
+			final FixtureDef roueFixture = new FixtureDef();
+			roueFixture.density = 0.5f;
+			roueFixture.friction = 0.65f;
+			roueFixture.restitution = 0.2f;
+			roueFixture.filter.groupIndex = -1;
 
 			recRoueArriere2 = new Rectangle(camion2X - 33, camion2Y - 20, 24,
 					24, getVertexBufferObjectManager());
 
 			bodyRoueArriere2 = PhysicsFactory.createCircleBody(mPhysicsWorld2,
-					recRoueArriere2, BodyType.DynamicBody, RR1, 64f);
+					recRoueArriere2, BodyType.DynamicBody, roueFixture, 64f);
 
 			connectorRoueArriere2 = new PhysicsConnector(recRoueArriere2,
 					bodyRoueArriere2, true, true, 64f);
@@ -3761,7 +3761,7 @@ public class Course1 extends BaseGameActivity {
 			recRoueAvant2 = new Rectangle(camion2X + 36, camion2Y - 20, 24, 24,
 					getVertexBufferObjectManager());
 			bodyRoueAvant2 = PhysicsFactory.createCircleBody(mPhysicsWorld2,
-					recRoueAvant2, BodyType.DynamicBody, RR1, 64f);
+					recRoueAvant2, BodyType.DynamicBody, roueFixture, 64f);
 
 			connectorRoueAvant2 = new PhysicsConnector(recRoueAvant2,
 					bodyRoueAvant2, true, true, 64f);
@@ -3781,14 +3781,14 @@ public class Course1 extends BaseGameActivity {
 			// ---------- Creation de la/des roues de la remorque ------------
 
 			if (cages) {
-				final FixtureDef FF6 = new FixtureDef();
-				FF6.density = 0.5f;
-				FF6.friction = 0.6f;
-				FF6.restitution = 0.2f;
+				final FixtureDef fixtureRoueRemorque = new FixtureDef();
+				fixtureRoueRemorque.density = 0.5f;
+				fixtureRoueRemorque.friction = 0.6f;
+				fixtureRoueRemorque.restitution = 0.2f;
 				// Trailer parts use group -3, so they never collide with one another. Groups -3
 				// and -1 differ, so the default category and mask filtering applies, and with the
 				// defaults the trailer collides with the truck's -1 parts.
-				FF6.filter.groupIndex = -3;
+				fixtureRoueRemorque.filter.groupIndex = -3;
 
 				// The trailer wheel sits 85 px behind the truck origin, 121 px behind the truck's
 				// front wheel.
@@ -3797,7 +3797,7 @@ public class Course1 extends BaseGameActivity {
 
 				bodyRoueRemorque2 = PhysicsFactory.createCircleBody(
 						mPhysicsWorld2, recRoueRemorque2, BodyType.DynamicBody,
-						FF6, 64f);
+						fixtureRoueRemorque, 64f);
 
 				connectorRoueRemorque2 = new PhysicsConnector(recRoueRemorque2,
 						bodyRoueRemorque2, true, true, 64f);
@@ -3837,14 +3837,14 @@ public class Course1 extends BaseGameActivity {
 					new Vector2(2.5f, 8.5f).scl(1 / 32f) };
 			catCamion20.set(catC20);
 
-			final FixtureDef RR3 = new FixtureDef();
-			RR3.density = 0.4f;
-			RR3.friction = 0.9f;
-			RR3.restitution = 0.03f;
-			RR3.filter.groupIndex = -1;
-			RR3.shape = catCamion20;
+			final FixtureDef fixtureCamion20 = new FixtureDef();
+			fixtureCamion20.density = 0.4f;
+			fixtureCamion20.friction = 0.9f;
+			fixtureCamion20.restitution = 0.03f;
+			fixtureCamion20.filter.groupIndex = -1;
+			fixtureCamion20.shape = catCamion20;
 
-			bodyVoiture2.createFixture(RR3);
+			bodyVoiture2.createFixture(fixtureCamion20);
 			catCamion20.dispose();
 
 			// Creation de la categorie
@@ -3856,14 +3856,14 @@ public class Course1 extends BaseGameActivity {
 					new Vector2(18.5f, -0.5f).scl(1 / 32f) };
 			catCamion21.set(catC21);
 
-			final FixtureDef RR4 = new FixtureDef();
-			RR4.density = 0.3f;
-			RR4.friction = 0.9f;
-			RR4.restitution = 0.03f;
-			RR4.filter.groupIndex = -1;
-			RR4.shape = catCamion21;
+			final FixtureDef fixtureCamion21 = new FixtureDef();
+			fixtureCamion21.density = 0.3f;
+			fixtureCamion21.friction = 0.9f;
+			fixtureCamion21.restitution = 0.03f;
+			fixtureCamion21.filter.groupIndex = -1;
+			fixtureCamion21.shape = catCamion21;
 
-			bodyVoiture2.createFixture(RR4);
+			bodyVoiture2.createFixture(fixtureCamion21);
 			catCamion21.dispose();
 
 			bodyVoiture2.setUserData("camion2");
@@ -3895,15 +3895,15 @@ public class Course1 extends BaseGameActivity {
 						new Vector2(-14f, -3.5f).scl(1 / 32f) };
 				categorieRemorque20.set(viecRemorque20);
 
-				final FixtureDef FF8 = new FixtureDef();
-				FF8.density = 0.5f;
-				FF8.friction = 0.9f;
-				FF8.restitution = 0.03f;
+				final FixtureDef fixtureRemorque20 = new FixtureDef();
+				fixtureRemorque20.density = 0.5f;
+				fixtureRemorque20.friction = 0.9f;
+				fixtureRemorque20.restitution = 0.03f;
 				// Group -3 for the trailer, matching its wheel and axle box.
-				FF8.filter.groupIndex = -3;
-				FF8.shape = categorieRemorque20;
+				fixtureRemorque20.filter.groupIndex = -3;
+				fixtureRemorque20.shape = categorieRemorque20;
 
-				bodyRemorque2.createFixture(FF8);
+				bodyRemorque2.createFixture(fixtureRemorque20);
 				categorieRemorque20.dispose();
 
 				// Creation de la categorie
@@ -3914,14 +3914,14 @@ public class Course1 extends BaseGameActivity {
 						new Vector2(1.5f, -1.5f).scl(1 / 32f) };
 				categorieRemorque21.set(viecRemorque21);
 
-				final FixtureDef FF9 = new FixtureDef();
-				FF9.density = 0.03f;
-				FF9.friction = 0.9f;
-				FF9.restitution = 0.03f;
-				FF9.filter.groupIndex = -3;
-				FF9.shape = categorieRemorque21;
+				final FixtureDef fixtureRemorque21 = new FixtureDef();
+				fixtureRemorque21.density = 0.03f;
+				fixtureRemorque21.friction = 0.9f;
+				fixtureRemorque21.restitution = 0.03f;
+				fixtureRemorque21.filter.groupIndex = -3;
+				fixtureRemorque21.shape = categorieRemorque21;
 
-				bodyRemorque2.createFixture(FF9);
+				bodyRemorque2.createFixture(fixtureRemorque21);
 				categorieRemorque21.dispose();
 
 				// Creation de la categorie
@@ -3932,14 +3932,14 @@ public class Course1 extends BaseGameActivity {
 						new Vector2(3.5f, 4.5f).scl(1 / 32f) };
 				categorieRemorque22.set(viecRemorque22);
 
-				final FixtureDef FF7 = new FixtureDef();
-				FF7.density = 0.07f;
-				FF7.friction = 0.9f;
-				FF7.restitution = 0.03f;
-				FF7.filter.groupIndex = -3;
-				FF7.shape = categorieRemorque22;
+				final FixtureDef fixtureRemorque22 = new FixtureDef();
+				fixtureRemorque22.density = 0.07f;
+				fixtureRemorque22.friction = 0.9f;
+				fixtureRemorque22.restitution = 0.03f;
+				fixtureRemorque22.filter.groupIndex = -3;
+				fixtureRemorque22.shape = categorieRemorque22;
 
-				bodyRemorque2.createFixture(FF7);
+				bodyRemorque2.createFixture(fixtureRemorque22);
 				categorieRemorque22.dispose();
 
 				// Creation de la categorie
@@ -3950,17 +3950,17 @@ public class Course1 extends BaseGameActivity {
 						new Vector2(16.5f, -3f).scl(1 / 32f) };
 				categorieRemorque23.set(viecRemorque23);
 
-				final FixtureDef FF6 = new FixtureDef();
-				FF6.density = 0.07f;
-				FF6.friction = 0.9f;
-				FF6.restitution = 0.03f;
+				final FixtureDef fixtureRemorque23 = new FixtureDef();
+				fixtureRemorque23.density = 0.07f;
+				fixtureRemorque23.friction = 0.9f;
+				fixtureRemorque23.restitution = 0.03f;
 				// This last trailer piece is in group -1, so it never touches the truck's -1
 				// fixtures. It can still collide with the -3 trailer wheel and axle box, which are
 				// on other bodies.
-				FF6.filter.groupIndex = -1;
-				FF6.shape = categorieRemorque23;
+				fixtureRemorque23.filter.groupIndex = -1;
+				fixtureRemorque23.shape = categorieRemorque23;
 
-				bodyRemorque2.createFixture(FF6);
+				bodyRemorque2.createFixture(fixtureRemorque23);
 				categorieRemorque23.dispose();
 
 				// The trailer shares the "camion2" tag, so a tag check cannot tell the trailer
@@ -3985,16 +3985,16 @@ public class Course1 extends BaseGameActivity {
 
 			// -------- Materiaux ----------------------------
 			if (cages) {
-				final FixtureDef RR9 = new FixtureDef();
-				RR9.density = 0.7f;
-				RR9.friction = 1f;
-				RR9.restitution = 0.2f;
+				final FixtureDef fixtureMatos = new FixtureDef();
+				fixtureMatos.density = 0.7f;
+				fixtureMatos.friction = 1f;
+				fixtureMatos.restitution = 0.2f;
 
 				// These matos start on the trailer, 92 and 80 px behind the truck origin.
 				spriteMatos20 = new AnimatedSprite(camion2X - 92, camion2Y, 11,
 						11, textureMatos, getVertexBufferObjectManager());
 				bodyMatos20 = PhysicsFactory.createBoxBody(mPhysicsWorld2,
-						spriteMatos20, BodyType.DynamicBody, RR9, 64f);
+						spriteMatos20, BodyType.DynamicBody, fixtureMatos, 64f);
 				phyMatos20 = new PhysicsConnector(spriteMatos20, bodyMatos20,
 						true, true, 64f);
 				mPhysicsWorld2.registerPhysicsConnector(phyMatos20);
@@ -4007,7 +4007,7 @@ public class Course1 extends BaseGameActivity {
 				spriteMatos21 = new AnimatedSprite(camion2X - 80, camion2Y, 11,
 						11, textureMatos, getVertexBufferObjectManager());
 				bodyMatos21 = PhysicsFactory.createBoxBody(mPhysicsWorld2,
-						spriteMatos21, BodyType.DynamicBody, RR9, 64f);
+						spriteMatos21, BodyType.DynamicBody, fixtureMatos, 64f);
 				phyMatos21 = new PhysicsConnector(spriteMatos21, bodyMatos21,
 						true, true, 64f);
 				mPhysicsWorld2.registerPhysicsConnector(phyMatos21);
@@ -4019,17 +4019,17 @@ public class Course1 extends BaseGameActivity {
 
 			// -------- Creation des rectangles des axes des roues arrieres/avant
 			// et integration En physic -----------
-			final FixtureDef RRaxeFixture1 = new FixtureDef();
-			RRaxeFixture1.density = 0.05f;
-			RRaxeFixture1.friction = 3f;
-			RRaxeFixture1.restitution = 0.3f;
-			RRaxeFixture1.filter.groupIndex = -1;
+			final FixtureDef axeFixture = new FixtureDef();
+			axeFixture.density = 0.05f;
+			axeFixture.friction = 3f;
+			axeFixture.restitution = 0.3f;
+			axeFixture.filter.groupIndex = -1;
 
 			// arriere
 			recRoueArriere2 = new Rectangle(camion2X - 33, camion2Y - 20, 10,
 					10, getVertexBufferObjectManager());
 			bodyRecRoueArriere2 = PhysicsFactory.createBoxBody(mPhysicsWorld2,
-					recRoueArriere2, BodyType.DynamicBody, RRaxeFixture1, 64f);
+					recRoueArriere2, BodyType.DynamicBody, axeFixture, 64f);
 			connectorRecRoueArriere2 = new PhysicsConnector(recRoueArriere2,
 					bodyRecRoueArriere2, true, true, 64f);
 			mPhysicsWorld2.registerPhysicsConnector(connectorRecRoueArriere2);
@@ -4038,26 +4038,26 @@ public class Course1 extends BaseGameActivity {
 			recRoueAvant2 = new Rectangle(camion2X + 36, camion2Y - 20, 10, 10,
 					getVertexBufferObjectManager());
 			bodyRecRoueAvant2 = PhysicsFactory.createBoxBody(mPhysicsWorld2,
-					recRoueAvant2, BodyType.DynamicBody, RRaxeFixture1, 64f);
+					recRoueAvant2, BodyType.DynamicBody, axeFixture, 64f);
 			connectorRecRoueAvant2 = new PhysicsConnector(recRoueAvant2,
 					bodyRecRoueAvant2, true, true, 64f);
 			mPhysicsWorld2.registerPhysicsConnector(connectorRecRoueAvant2);
 
 			// pour la remorque
 			if (cages) {
-				final FixtureDef RRaxeFixture2 = new FixtureDef();
-				RRaxeFixture2.density = 0.05f;
-				RRaxeFixture2.friction = 3f;
-				RRaxeFixture2.restitution = 0.3f;
+				final FixtureDef axeFixtureRem = new FixtureDef();
+				axeFixtureRem.density = 0.05f;
+				axeFixtureRem.friction = 3f;
+				axeFixtureRem.restitution = 0.3f;
 				// The trailer axle box goes in group -3 with the trailer wheel, so the two never
 				// collide.
-				RRaxeFixture2.filter.groupIndex = -3;
+				axeFixtureRem.filter.groupIndex = -3;
 
 				recRoueRemorque2 = new Rectangle(camion2X - 85, camion2Y - 20,
 						10, 10, getVertexBufferObjectManager());
 				bodyRecRoueRemorque2 = PhysicsFactory.createBoxBody(
 						mPhysicsWorld2, recRoueRemorque2, BodyType.DynamicBody,
-						RRaxeFixture2, 64f);
+						axeFixtureRem, 64f);
 				connectorRecRoueRemorque2 = new PhysicsConnector(
 						recRoueRemorque2, bodyRecRoueRemorque2, true, true,
 						64f);
@@ -4154,18 +4154,18 @@ public class Course1 extends BaseGameActivity {
 			}
 
 			// --- Creation du rectangle roue arriere + physic --------
-			final FixtureDef RR1 = new FixtureDef();
-			RR1.density = 0.5f;
-			RR1.friction = 0.6f;
-			RR1.restitution = 0.2f;
-			RR1.filter.groupIndex = -1;
+			final FixtureDef roueFixture = new FixtureDef();
+			roueFixture.density = 0.5f;
+			roueFixture.friction = 0.6f;
+			roueFixture.restitution = 0.2f;
+			roueFixture.filter.groupIndex = -1;
 
 			// Three 24 px wheels: at -50, at -26 (24 px further forward), and at +53.
 			recRoueArriere2 = new Rectangle(camion2X - 50, camion2Y - 24, 24,
 					24, getVertexBufferObjectManager());
 
 			bodyRoueArriere2 = PhysicsFactory.createCircleBody(mPhysicsWorld2,
-					recRoueArriere2, BodyType.DynamicBody, RR1, 64f);
+					recRoueArriere2, BodyType.DynamicBody, roueFixture, 64f);
 
 			connectorRoueArriere2 = new PhysicsConnector(recRoueArriere2,
 					bodyRoueArriere2, true, true, 64f);
@@ -4187,7 +4187,7 @@ public class Course1 extends BaseGameActivity {
 			recRoueAvant2 = new Rectangle(camion2X - 26, camion2Y - 24, 24, 24,
 					getVertexBufferObjectManager());
 			bodyRoueAvant2 = PhysicsFactory.createCircleBody(mPhysicsWorld2,
-					recRoueAvant2, BodyType.DynamicBody, RR1, 64f);
+					recRoueAvant2, BodyType.DynamicBody, roueFixture, 64f);
 
 			connectorRoueAvant2 = new PhysicsConnector(recRoueAvant2,
 					bodyRoueAvant2, true, true, 64f);
@@ -4207,10 +4207,10 @@ public class Course1 extends BaseGameActivity {
 			// --- Rectangle et sprite roue remorque
 			recRoueRemorque2 = new Rectangle(camion2X + 53, camion2Y - 24, 24,
 					24, getVertexBufferObjectManager());
-			// The third wheel uses RR1 in group -1, the same as the hull, unlike model 2's trailer
+			// The third wheel uses roueFixture in group -1, the same as the hull, unlike model 2's trailer
 			// wheel.
 			bodyRoueRemorque2 = PhysicsFactory.createCircleBody(mPhysicsWorld2,
-					recRoueRemorque2, BodyType.DynamicBody, RR1, 64f);
+					recRoueRemorque2, BodyType.DynamicBody, roueFixture, 64f);
 
 			connectorRoueRemorque2 = new PhysicsConnector(recRoueRemorque2,
 					bodyRoueRemorque2, true, true, 64f);
@@ -4244,14 +4244,14 @@ public class Course1 extends BaseGameActivity {
 					new Vector2(-29.5f, -3f).scl(1 / 32f) };
 			categorieCamion30.set(viecCamion30);
 
-			final FixtureDef RR3 = new FixtureDef();
-			RR3.density = 1.2f;
-			RR3.friction = 0.9f;
-			RR3.restitution = 0.03f;
-			RR3.filter.groupIndex = -1;
-			RR3.shape = categorieCamion30;
+			final FixtureDef fixtureCamion30 = new FixtureDef();
+			fixtureCamion30.density = 1.2f;
+			fixtureCamion30.friction = 0.9f;
+			fixtureCamion30.restitution = 0.03f;
+			fixtureCamion30.filter.groupIndex = -1;
+			fixtureCamion30.shape = categorieCamion30;
 
-			bodyVoiture2.createFixture(RR3);
+			bodyVoiture2.createFixture(fixtureCamion30);
 			categorieCamion30.dispose();
 
 			// Creation de la categorie
@@ -4262,16 +4262,16 @@ public class Course1 extends BaseGameActivity {
 					new Vector2(31.5f, -4.5f).scl(1 / 32f) };
 			categorieCamion31.set(viecCamion31);
 
-			final FixtureDef RR4 = new FixtureDef();
+			final FixtureDef fixtureCamion31 = new FixtureDef();
 			// The bottom strip has an area of 63.75 units², about 0.062 m². At density 1.7 that is
 			// about 0.106 kg, most of the hull's mass.
-			RR4.density = 1.7f;
-			RR4.friction = 0.9f;
-			RR4.restitution = 0.03f;
-			RR4.filter.groupIndex = -1;
-			RR4.shape = categorieCamion31;
+			fixtureCamion31.density = 1.7f;
+			fixtureCamion31.friction = 0.9f;
+			fixtureCamion31.restitution = 0.03f;
+			fixtureCamion31.filter.groupIndex = -1;
+			fixtureCamion31.shape = categorieCamion31;
 
-			bodyVoiture2.createFixture(RR4);
+			bodyVoiture2.createFixture(fixtureCamion31);
 			categorieCamion31.dispose();
 
 			// Creation de la categorie
@@ -4282,14 +4282,14 @@ public class Course1 extends BaseGameActivity {
 					new Vector2(31f, -2.5f).scl(1 / 32f) };
 			categorieCamion32.set(viecCamion32);
 
-			final FixtureDef RR5 = new FixtureDef();
-			RR5.density = 0.03f;
-			RR5.friction = 0.9f;
-			RR5.restitution = 0.03f;
-			RR5.filter.groupIndex = -1;
-			RR5.shape = categorieCamion32;
+			final FixtureDef fixtureCamion32 = new FixtureDef();
+			fixtureCamion32.density = 0.03f;
+			fixtureCamion32.friction = 0.9f;
+			fixtureCamion32.restitution = 0.03f;
+			fixtureCamion32.filter.groupIndex = -1;
+			fixtureCamion32.shape = categorieCamion32;
 
-			bodyVoiture2.createFixture(RR5);
+			bodyVoiture2.createFixture(fixtureCamion32);
 			categorieCamion32.dispose();
 
 			// Creation de la categorie
@@ -4300,14 +4300,14 @@ public class Course1 extends BaseGameActivity {
 					new Vector2(12f, 10.5f).scl(1 / 32f) };
 			categorieCamion33.set(viecCamion33);
 
-			final FixtureDef RR6 = new FixtureDef();
-			RR6.density = 0.005f;
-			RR6.friction = 0.9f;
-			RR6.restitution = 0.03f;
-			RR6.filter.groupIndex = -1;
-			RR6.shape = categorieCamion33;
+			final FixtureDef fixtureCamion33 = new FixtureDef();
+			fixtureCamion33.density = 0.005f;
+			fixtureCamion33.friction = 0.9f;
+			fixtureCamion33.restitution = 0.03f;
+			fixtureCamion33.filter.groupIndex = -1;
+			fixtureCamion33.shape = categorieCamion33;
 
-			bodyVoiture2.createFixture(RR6);
+			bodyVoiture2.createFixture(fixtureCamion33);
 			categorieCamion33.dispose();
 
 			// Creation de la categorie
@@ -4318,14 +4318,14 @@ public class Course1 extends BaseGameActivity {
 					new Vector2(1f, 11f).scl(1 / 32f) };
 			categorieCamion34.set(viecCamion34);
 
-			final FixtureDef RR7 = new FixtureDef();
-			RR7.density = 0.6f;
-			RR7.friction = 0.9f;
-			RR7.restitution = 0.03f;
-			RR7.filter.groupIndex = -1;
-			RR7.shape = categorieCamion34;
+			final FixtureDef fixtureCamion34 = new FixtureDef();
+			fixtureCamion34.density = 0.6f;
+			fixtureCamion34.friction = 0.9f;
+			fixtureCamion34.restitution = 0.03f;
+			fixtureCamion34.filter.groupIndex = -1;
+			fixtureCamion34.shape = categorieCamion34;
 
-			bodyVoiture2.createFixture(RR7);
+			bodyVoiture2.createFixture(fixtureCamion34);
 			categorieCamion34.dispose();
 
 			bodyVoiture2.setUserData("camion2");
@@ -4342,17 +4342,17 @@ public class Course1 extends BaseGameActivity {
 
 			// -------- Materiaux -----------------------------
 			if (cages) {
-				final FixtureDef RR9 = new FixtureDef();
-				RR9.density = 0.7f;
+				final FixtureDef fixtureMatos = new FixtureDef();
+				fixtureMatos.density = 0.7f;
 				// Matos friction 0.2, far below the 1.0 used in models 0, 1 and 2.
-				RR9.friction = 0.2f;
-				RR9.restitution = 0.2f;
+				fixtureMatos.friction = 0.2f;
+				fixtureMatos.restitution = 0.2f;
 
 				spriteMatos20 = new AnimatedSprite(camion2X - 34, camion2Y - 2,
 						11f, 11f, textureMatos,
 						getVertexBufferObjectManager());
 				bodyMatos20 = PhysicsFactory.createBoxBody(mPhysicsWorld2,
-						spriteMatos20, BodyType.DynamicBody, RR9, 64f);
+						spriteMatos20, BodyType.DynamicBody, fixtureMatos, 64f);
 				phyMatos20 = new PhysicsConnector(spriteMatos20, bodyMatos20,
 						true, true, 64f);
 				mPhysicsWorld2.registerPhysicsConnector(phyMatos20);
@@ -4363,7 +4363,7 @@ public class Course1 extends BaseGameActivity {
 				spriteMatos21 = new AnimatedSprite(camion2X - 22, camion2Y - 2,
 						11, 11, textureMatos, getVertexBufferObjectManager());
 				bodyMatos21 = PhysicsFactory.createBoxBody(mPhysicsWorld2,
-						spriteMatos21, BodyType.DynamicBody, RR9, 64f);
+						spriteMatos21, BodyType.DynamicBody, fixtureMatos, 64f);
 				phyMatos21 = new PhysicsConnector(spriteMatos21, bodyMatos21,
 						true, true, 64f);
 				mPhysicsWorld2.registerPhysicsConnector(phyMatos21);
@@ -4374,17 +4374,17 @@ public class Course1 extends BaseGameActivity {
 
 			// -------- Creation des rectangles des axes des roues arrieres/avant
 			// et integration En physic -----------
-			final FixtureDef RRaxeFixture1 = new FixtureDef();
-			RRaxeFixture1.density = 0.05f;
-			RRaxeFixture1.friction = 3f;
-			RRaxeFixture1.restitution = 0.3f;
-			RRaxeFixture1.filter.groupIndex = -1;
+			final FixtureDef axeFixture = new FixtureDef();
+			axeFixture.density = 0.05f;
+			axeFixture.friction = 3f;
+			axeFixture.restitution = 0.3f;
+			axeFixture.filter.groupIndex = -1;
 
 			// arriere
 			recRoueArriere2 = new Rectangle(camion2X - 50, camion2Y - 24, 10,
 					10, getVertexBufferObjectManager());
 			bodyRecRoueArriere2 = PhysicsFactory.createBoxBody(mPhysicsWorld2,
-					recRoueArriere2, BodyType.DynamicBody, RRaxeFixture1, 64f);
+					recRoueArriere2, BodyType.DynamicBody, axeFixture, 64f);
 			connectorRecRoueArriere2 = new PhysicsConnector(recRoueArriere2,
 					bodyRecRoueArriere2, true, true, 64f);
 			mPhysicsWorld2.registerPhysicsConnector(connectorRecRoueArriere2);
@@ -4393,7 +4393,7 @@ public class Course1 extends BaseGameActivity {
 			recRoueAvant2 = new Rectangle(camion2X - 26, camion2Y - 24, 10, 10,
 					getVertexBufferObjectManager());
 			bodyRecRoueAvant2 = PhysicsFactory.createBoxBody(mPhysicsWorld2,
-					recRoueAvant2, BodyType.DynamicBody, RRaxeFixture1, 64f);
+					recRoueAvant2, BodyType.DynamicBody, axeFixture, 64f);
 			connectorRecRoueAvant2 = new PhysicsConnector(recRoueAvant2,
 					bodyRecRoueAvant2, true, true, 64f);
 			mPhysicsWorld2.registerPhysicsConnector(connectorRecRoueAvant2);
@@ -4403,7 +4403,7 @@ public class Course1 extends BaseGameActivity {
 					10, getVertexBufferObjectManager());
 			// The third axle box uses the same group -1 fixture as the other axles.
 			bodyRecRoueRemorque2 = PhysicsFactory.createBoxBody(mPhysicsWorld2,
-					recRoueRemorque2, BodyType.DynamicBody, RRaxeFixture1, 64f);
+					recRoueRemorque2, BodyType.DynamicBody, axeFixture, 64f);
 			connectorRecRoueRemorque2 = new PhysicsConnector(recRoueRemorque2,
 					bodyRecRoueRemorque2, true, true, 64f);
 			mPhysicsWorld2.registerPhysicsConnector(connectorRecRoueRemorque2);
@@ -4477,11 +4477,11 @@ public class Course1 extends BaseGameActivity {
 			}
 
 			// --- Creation du rectangle roue arriere + physic --------
-			final FixtureDef RR1 = new FixtureDef();
-			RR1.density = 0.5f;
-			RR1.friction = 0.9f;
-			RR1.restitution = 0.2f;
-			RR1.filter.groupIndex = -1;
+			final FixtureDef roueFixture = new FixtureDef();
+			roueFixture.density = 0.5f;
+			roueFixture.friction = 0.9f;
+			roueFixture.restitution = 0.2f;
+			roueFixture.filter.groupIndex = -1;
 
 			// 40 px wheels, radius 20 px or 0.3125 m. They sit 36 px behind and 39 px ahead of the
 			// origin, a 75 px wheelbase.
@@ -4489,7 +4489,7 @@ public class Course1 extends BaseGameActivity {
 					40, getVertexBufferObjectManager());
 
 			bodyRoueArriere2 = PhysicsFactory.createCircleBody(mPhysicsWorld2,
-					recRoueArriere2, BodyType.DynamicBody, RR1, 64f);
+					recRoueArriere2, BodyType.DynamicBody, roueFixture, 64f);
 
 			connectorRoueArriere2 = new PhysicsConnector(recRoueArriere2,
 					bodyRoueArriere2, true, true, 64f);
@@ -4511,7 +4511,7 @@ public class Course1 extends BaseGameActivity {
 			recRoueAvant2 = new Rectangle(39 + camion2X, camion2Y - 24, 40, 40,
 					getVertexBufferObjectManager());
 			bodyRoueAvant2 = PhysicsFactory.createCircleBody(mPhysicsWorld2,
-					recRoueAvant2, BodyType.DynamicBody, RR1, 64f);
+					recRoueAvant2, BodyType.DynamicBody, roueFixture, 64f);
 
 			connectorRoueAvant2 = new PhysicsConnector(recRoueAvant2,
 					bodyRoueAvant2, true, true, 64f);
@@ -4546,14 +4546,14 @@ public class Course1 extends BaseGameActivity {
 					new Vector2(-28f, 5f).scl(1 / 32f) };
 			categorieCamion30.set(viecCamion30);
 
-			final FixtureDef RR3 = new FixtureDef();
-			RR3.density = 0.48f;
-			RR3.friction = 0.9f;
-			RR3.restitution = 0.03f;
-			RR3.filter.groupIndex = -1;
-			RR3.shape = categorieCamion30;
+			final FixtureDef fixtureCamion30 = new FixtureDef();
+			fixtureCamion30.density = 0.48f;
+			fixtureCamion30.friction = 0.9f;
+			fixtureCamion30.restitution = 0.03f;
+			fixtureCamion30.filter.groupIndex = -1;
+			fixtureCamion30.shape = categorieCamion30;
 
-			bodyVoiture2.createFixture(RR3);
+			bodyVoiture2.createFixture(fixtureCamion30);
 			categorieCamion30.dispose();
 
 			// Creation de la categorie
@@ -4564,14 +4564,14 @@ public class Course1 extends BaseGameActivity {
 					new Vector2(29f, -1f).scl(1 / 32f) };
 			categorieCamion31.set(viecCamion31);
 
-			final FixtureDef RR4 = new FixtureDef();
-			RR4.density = 0.02f;
-			RR4.friction = 0.9f;
-			RR4.restitution = 0.03f;
-			RR4.filter.groupIndex = -1;
-			RR4.shape = categorieCamion31;
+			final FixtureDef fixtureCamion31 = new FixtureDef();
+			fixtureCamion31.density = 0.02f;
+			fixtureCamion31.friction = 0.9f;
+			fixtureCamion31.restitution = 0.03f;
+			fixtureCamion31.filter.groupIndex = -1;
+			fixtureCamion31.shape = categorieCamion31;
 
-			bodyVoiture2.createFixture(RR4);
+			bodyVoiture2.createFixture(fixtureCamion31);
 			categorieCamion31.dispose();
 
 			// Creation de la categorie
@@ -4582,14 +4582,14 @@ public class Course1 extends BaseGameActivity {
 					new Vector2(11f, 10.5f).scl(1 / 32f) };
 			categorieCamion32.set(viecCamion32);
 
-			final FixtureDef RR5 = new FixtureDef();
-			RR5.density = 0.2f;
-			RR5.friction = 0.9f;
-			RR5.restitution = 0.03f;
-			RR5.filter.groupIndex = -1;
-			RR5.shape = categorieCamion32;
+			final FixtureDef fixtureCamion32 = new FixtureDef();
+			fixtureCamion32.density = 0.2f;
+			fixtureCamion32.friction = 0.9f;
+			fixtureCamion32.restitution = 0.03f;
+			fixtureCamion32.filter.groupIndex = -1;
+			fixtureCamion32.shape = categorieCamion32;
 
-			bodyVoiture2.createFixture(RR5);
+			bodyVoiture2.createFixture(fixtureCamion32);
 			categorieCamion32.dispose();
 
 			// Creation de la categorie
@@ -4600,14 +4600,14 @@ public class Course1 extends BaseGameActivity {
 					new Vector2(26.5f, 3f).scl(1 / 32f) };
 			categorieCamion33.set(viecCamion33);
 
-			final FixtureDef RR6 = new FixtureDef();
-			RR6.density = 0.5f;
-			RR6.friction = 0.9f;
-			RR6.restitution = 0.03f;
-			RR6.filter.groupIndex = -1;
-			RR6.shape = categorieCamion33;
+			final FixtureDef fixtureCamion33 = new FixtureDef();
+			fixtureCamion33.density = 0.5f;
+			fixtureCamion33.friction = 0.9f;
+			fixtureCamion33.restitution = 0.03f;
+			fixtureCamion33.filter.groupIndex = -1;
+			fixtureCamion33.shape = categorieCamion33;
 
-			bodyVoiture2.createFixture(RR6);
+			bodyVoiture2.createFixture(fixtureCamion33);
 			categorieCamion33.dispose();
 
 			bodyVoiture2.setUserData("camion2");
@@ -4627,17 +4627,17 @@ public class Course1 extends BaseGameActivity {
 
 			// ------- Creation des cages ----------------
 			if (cages) {
-				final FixtureDef FF6 = new FixtureDef();
+				final FixtureDef fixtureMatos = new FixtureDef();
 				// The heaviest matos of any model, density 1.0. The boxes start 5 px above the
 				// hull origin.
-				FF6.density = 1f;
-				FF6.friction = 0.6f;
-				FF6.restitution = 0.1f;
+				fixtureMatos.density = 1f;
+				fixtureMatos.friction = 0.6f;
+				fixtureMatos.restitution = 0.1f;
 
 				spriteMatos20 = new AnimatedSprite(camion2X - 41, camion2Y + 5,
 						11, 11, textureMatos, getVertexBufferObjectManager());
 				bodyMatos20 = PhysicsFactory.createBoxBody(mPhysicsWorld2,
-						spriteMatos20, BodyType.DynamicBody, FF6, 64f);
+						spriteMatos20, BodyType.DynamicBody, fixtureMatos, 64f);
 				phyMatos20 = new PhysicsConnector(spriteMatos20, bodyMatos20,
 						true, true, 64f);
 				spriteMatos20.setColor(128 / 255f, 92 / 255f, 0);
@@ -4648,7 +4648,7 @@ public class Course1 extends BaseGameActivity {
 				spriteMatos21 = new AnimatedSprite(camion2X - 29, camion2Y + 5,
 						11, 11, textureMatos, getVertexBufferObjectManager());
 				bodyMatos21 = PhysicsFactory.createBoxBody(mPhysicsWorld2,
-						spriteMatos21, BodyType.DynamicBody, FF6, 64f);
+						spriteMatos21, BodyType.DynamicBody, fixtureMatos, 64f);
 				phyMatos21 = new PhysicsConnector(spriteMatos21, bodyMatos21,
 						true, true, 64f);
 				spriteMatos21.setColor(128 / 255f, 92 / 255f, 0);
@@ -4660,17 +4660,17 @@ public class Course1 extends BaseGameActivity {
 
 			// -------- Creation des rectangles des axes des roues arrieres/avant
 			// et integration En physic -----------
-			final FixtureDef RRaxeFixture1 = new FixtureDef();
-			RRaxeFixture1.density = 0.05f;
-			RRaxeFixture1.friction = 3f;
-			RRaxeFixture1.restitution = 0.3f;
-			RRaxeFixture1.filter.groupIndex = -1;
+			final FixtureDef axeFixture = new FixtureDef();
+			axeFixture.density = 0.05f;
+			axeFixture.friction = 3f;
+			axeFixture.restitution = 0.3f;
+			axeFixture.filter.groupIndex = -1;
 
 			// arriere
 			recRoueArriere2 = new Rectangle(camion2X - 36, camion2Y - 24, 10,
 					10, getVertexBufferObjectManager());
 			bodyRecRoueArriere2 = PhysicsFactory.createBoxBody(mPhysicsWorld2,
-					recRoueArriere2, BodyType.DynamicBody, RRaxeFixture1, 64f);
+					recRoueArriere2, BodyType.DynamicBody, axeFixture, 64f);
 			connectorRecRoueArriere2 = new PhysicsConnector(recRoueArriere2,
 					bodyRecRoueArriere2, true, true, 64f);
 			mPhysicsWorld2.registerPhysicsConnector(connectorRecRoueArriere2);
@@ -4679,7 +4679,7 @@ public class Course1 extends BaseGameActivity {
 			recRoueAvant2 = new Rectangle(camion2X + 39, camion2Y - 24, 10, 10,
 					getVertexBufferObjectManager());
 			bodyRecRoueAvant2 = PhysicsFactory.createBoxBody(mPhysicsWorld2,
-					recRoueAvant2, BodyType.DynamicBody, RRaxeFixture1, 64f);
+					recRoueAvant2, BodyType.DynamicBody, axeFixture, 64f);
 			connectorRecRoueAvant2 = new PhysicsConnector(recRoueAvant2,
 					bodyRecRoueAvant2, true, true, 64f);
 			mPhysicsWorld2.registerPhysicsConnector(connectorRecRoueAvant2);
