@@ -3354,53 +3354,53 @@ public class Course1 extends BaseGameActivity {
 			mPhysicsWorld2.registerPhysicsConnector(connectorRecRoueAvant2);
 
 			// JOINTS ENTRE ROUE ET RECTANGLE AXE
-			final RevoluteJointDef _secondJointAxeArriere1;
-			_secondJointAxeArriere1 = new RevoluteJointDef();
+			final RevoluteJointDef finalJointAxeArriere;
+			finalJointAxeArriere = new RevoluteJointDef();
 			// The wheel turns about its own center relative to the axle box.
-			_secondJointAxeArriere1.initialize(bodyRoueArriere2,
+			finalJointAxeArriere.initialize(bodyRoueArriere2,
 					bodyRecRoueArriere2, bodyRoueArriere2.getWorldCenter());
 			// motorSpeed and maxMotorTorque keep their default of zero here, so the motor applies
 			// no torque until they are set on jointAxe*2.
-			_secondJointAxeArriere1.enableMotor = true;
+			finalJointAxeArriere.enableMotor = true;
 			jointAxeArriere2 = (RevoluteJoint) mPhysicsWorld2
-					.createJoint(_secondJointAxeArriere1);
+					.createJoint(finalJointAxeArriere);
 
-			final RevoluteJointDef _secondJointAxeAvant1;
-			_secondJointAxeAvant1 = new RevoluteJointDef();
-			_secondJointAxeAvant1.initialize(bodyRoueAvant2, bodyRecRoueAvant2,
+			final RevoluteJointDef finalJointAxeAvant;
+			finalJointAxeAvant = new RevoluteJointDef();
+			finalJointAxeAvant.initialize(bodyRoueAvant2, bodyRecRoueAvant2,
 					bodyRoueAvant2.getWorldCenter());
-			_secondJointAxeAvant1.enableMotor = true;
+			finalJointAxeAvant.enableMotor = true;
 			jointAxeAvant2 = (RevoluteJoint) mPhysicsWorld2
-					.createJoint(_secondJointAxeAvant1);
+					.createJoint(finalJointAxeAvant);
 
 			// JOINT ENTRE ROUES ET CAMION
 
-			PrismaticJointDef _jointVoitureAxe1;
+			PrismaticJointDef finalJointVoitureAxeDef;
 
-			_jointVoitureAxe1 = new PrismaticJointDef();
+			finalJointVoitureAxeDef = new PrismaticJointDef();
 			// Travel along the axis is -1/32 to +0.5/32 m, which is -2 px to +1 px at 64 px/m.
-			_jointVoitureAxe1.lowerTranslation = -1f / 32f;
-			_jointVoitureAxe1.upperTranslation = 0.5f / 32f;
-			_jointVoitureAxe1.enableLimit = true;
+			finalJointVoitureAxeDef.lowerTranslation = -1f / 32f;
+			finalJointVoitureAxeDef.upperTranslation = 0.5f / 32f;
+			finalJointVoitureAxeDef.enableLimit = true;
 			// maxMotorForce keeps its default of zero, so only the limits constrain the slide.
-			_jointVoitureAxe1.enableMotor = true;
+			finalJointVoitureAxeDef.enableMotor = true;
 			// axe des suspensions incline de 60 degres
 			final float x = (float) Math.cos(1.0471975511965976);
 			final float y = (float) Math.sin(1.0471975511965976);
 			// The rear axis (-0.5, -0.866) and the front axis (0.5, -0.866) mirror each other
 			// about the vertical. Each joint is anchored at its axle box center.
-			_jointVoitureAxe1.initialize(bodyVoiture2, bodyRecRoueArriere2,
+			finalJointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueArriere2,
 					bodyRecRoueArriere2.getWorldCenter(), new Vector2(-x, -y));
 			jointVoitureArriere2 = (PrismaticJoint) mPhysicsWorld2
-					.createJoint(_jointVoitureAxe1);
+					.createJoint(finalJointVoitureAxeDef);
 
 			// initialize replaces only the bodies, anchors, axis and reference angle, so the
 			// limits and motor flag above carry over. The joint already created keeps its own
 			// values.
-			_jointVoitureAxe1.initialize(bodyVoiture2, bodyRecRoueAvant2,
+			finalJointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueAvant2,
 					bodyRecRoueAvant2.getWorldCenter(), new Vector2(x, -y));
 			jointVoitureAvant2 = (PrismaticJoint) mPhysicsWorld2
-					.createJoint(_jointVoitureAxe1);
+					.createJoint(finalJointVoitureAxeDef);
 
 		} else if (quelCamion2 == 0) { // pick up
 
@@ -3665,41 +3665,41 @@ public class Course1 extends BaseGameActivity {
 			mPhysicsWorld2.registerPhysicsConnector(connectorRecRoueAvant2);
 
 			// JOINTS ENTRE ROUE ET RECTANGLE AXE
-			final RevoluteJointDef RRsecondJointAxeArriere1;
-			RRsecondJointAxeArriere1 = new RevoluteJointDef();
-			RRsecondJointAxeArriere1.initialize(bodyRoueArriere2,
+			final RevoluteJointDef finalJointAxeArriere;
+			finalJointAxeArriere = new RevoluteJointDef();
+			finalJointAxeArriere.initialize(bodyRoueArriere2,
 					bodyRecRoueArriere2, bodyRoueArriere2.getWorldCenter());
-			RRsecondJointAxeArriere1.enableMotor = true;
+			finalJointAxeArriere.enableMotor = true;
 			jointAxeArriere2 = (RevoluteJoint) mPhysicsWorld2
-					.createJoint(RRsecondJointAxeArriere1);
+					.createJoint(finalJointAxeArriere);
 
-			final RevoluteJointDef RRsecondJointAxeAvant1;
-			RRsecondJointAxeAvant1 = new RevoluteJointDef();
-			RRsecondJointAxeAvant1.initialize(bodyRoueAvant2, bodyRecRoueAvant2,
+			final RevoluteJointDef finalJointAxeAvant;
+			finalJointAxeAvant = new RevoluteJointDef();
+			finalJointAxeAvant.initialize(bodyRoueAvant2, bodyRecRoueAvant2,
 					bodyRoueAvant2.getWorldCenter());
-			RRsecondJointAxeAvant1.enableMotor = true;
+			finalJointAxeAvant.enableMotor = true;
 			jointAxeAvant2 = (RevoluteJoint) mPhysicsWorld2
-					.createJoint(RRsecondJointAxeAvant1);
+					.createJoint(finalJointAxeAvant);
 
 			// JOINT ENTRE ROUES ET CAMION
-			PrismaticJointDef RRjointVoitureAxe1;
-			RRjointVoitureAxe1 = new PrismaticJointDef();
-			RRjointVoitureAxe1.lowerTranslation = -1f / 32f;
-			RRjointVoitureAxe1.upperTranslation = 0.5f / 32f;
-			RRjointVoitureAxe1.enableLimit = true;
-			RRjointVoitureAxe1.enableMotor = true;
+			PrismaticJointDef finalJointVoitureAxeDef;
+			finalJointVoitureAxeDef = new PrismaticJointDef();
+			finalJointVoitureAxeDef.lowerTranslation = -1f / 32f;
+			finalJointVoitureAxeDef.upperTranslation = 0.5f / 32f;
+			finalJointVoitureAxeDef.enableLimit = true;
+			finalJointVoitureAxeDef.enableMotor = true;
 			// axe des suspensions incline de 60 degres
-			final float RRx = (float) Math.cos(1.0471975511965976);
-			final float RRy = (float) Math.sin(1.0471975511965976);
-			RRjointVoitureAxe1.initialize(bodyVoiture2, bodyRecRoueArriere2,
-					bodyRecRoueArriere2.getWorldCenter(), new Vector2(-RRx, -RRy));
+			final float x = (float) Math.cos(1.0471975511965976);
+			final float y = (float) Math.sin(1.0471975511965976);
+			finalJointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueArriere2,
+					bodyRecRoueArriere2.getWorldCenter(), new Vector2(-x, -y));
 			jointVoitureArriere2 = (PrismaticJoint) mPhysicsWorld2
-					.createJoint(RRjointVoitureAxe1);
+					.createJoint(finalJointVoitureAxeDef);
 
-			RRjointVoitureAxe1.initialize(bodyVoiture2, bodyRecRoueAvant2,
-					bodyRecRoueAvant2.getWorldCenter(), new Vector2(RRx, -RRy));
+			finalJointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueAvant2,
+					bodyRecRoueAvant2.getWorldCenter(), new Vector2(x, -y));
 			jointVoitureAvant2 = (PrismaticJoint) mPhysicsWorld2
-					.createJoint(RRjointVoitureAxe1);
+					.createJoint(finalJointVoitureAxeDef);
 
 		} else if (quelCamion2 == 2) { // camion + remorque fermee
 
@@ -4065,78 +4065,78 @@ public class Course1 extends BaseGameActivity {
 						.registerPhysicsConnector(connectorRecRoueRemorque2);
 			}
 			// JOINTS ENTRE ROUE ET RECTANGLE AXE
-			final RevoluteJointDef RRsecondJointAxeArriere1;
-			RRsecondJointAxeArriere1 = new RevoluteJointDef();
-			RRsecondJointAxeArriere1.initialize(bodyRoueArriere2,
+			final RevoluteJointDef finalJointAxeArriere;
+			finalJointAxeArriere = new RevoluteJointDef();
+			finalJointAxeArriere.initialize(bodyRoueArriere2,
 					bodyRecRoueArriere2, bodyRoueArriere2.getWorldCenter());
-			RRsecondJointAxeArriere1.enableMotor = true;
+			finalJointAxeArriere.enableMotor = true;
 			jointAxeArriere2 = (RevoluteJoint) mPhysicsWorld2
-					.createJoint(RRsecondJointAxeArriere1);
+					.createJoint(finalJointAxeArriere);
 
-			final RevoluteJointDef RRsecondJointAxeAvant1;
-			RRsecondJointAxeAvant1 = new RevoluteJointDef();
-			RRsecondJointAxeAvant1.initialize(bodyRoueAvant2, bodyRecRoueAvant2,
+			final RevoluteJointDef finalJointAxeAvant;
+			finalJointAxeAvant = new RevoluteJointDef();
+			finalJointAxeAvant.initialize(bodyRoueAvant2, bodyRecRoueAvant2,
 					bodyRoueAvant2.getWorldCenter());
-			RRsecondJointAxeAvant1.enableMotor = true;
+			finalJointAxeAvant.enableMotor = true;
 			jointAxeAvant2 = (RevoluteJoint) mPhysicsWorld2
-					.createJoint(RRsecondJointAxeAvant1);
+					.createJoint(finalJointAxeAvant);
 
 			if (cages) {
-				final RevoluteJointDef RRsecondJointAxeRemorque;
-				RRsecondJointAxeRemorque = new RevoluteJointDef();
-				RRsecondJointAxeRemorque.initialize(bodyRoueRemorque2,
+				final RevoluteJointDef finalJointAxeRemorque;
+				finalJointAxeRemorque = new RevoluteJointDef();
+				finalJointAxeRemorque.initialize(bodyRoueRemorque2,
 						bodyRecRoueRemorque2, bodyRoueRemorque2
 								.getWorldCenter());
-				RRsecondJointAxeRemorque.enableMotor = true;
+				finalJointAxeRemorque.enableMotor = true;
 				// The pivot is not stored. Its motor torque is zero by default, so the trailer
 				// wheel rolls freely.
-				mPhysicsWorld2.createJoint(RRsecondJointAxeRemorque);
+				mPhysicsWorld2.createJoint(finalJointAxeRemorque);
 
 				// attache de la remorque au camion
-				final RevoluteJointDef RRsecondJointLeAxe;
-				RRsecondJointLeAxe = new RevoluteJointDef();
+				final RevoluteJointDef finalJointLeAxe;
+				finalJointLeAxe = new RevoluteJointDef();
 				// The hitch is offset from the trailer's center of mass, not its body origin, so
 				// changing trailer shapes or densities moves the hitch. The offset is 30/32 m
 				// forward and 3.5/32 m down, or 60 px and 7 px.
-				RRsecondJointLeAxe.initialize(bodyRemorque2,
+				finalJointLeAxe.initialize(bodyRemorque2,
 						bodyVoiture2, new Vector2(bodyRemorque2
 								.getWorldCenter().x + 30f / 32f,
 								bodyRemorque2
 								.getWorldCenter().y - 3.5f / 32f));
 				// A free pivot, so the trailer can swing about the hitch.
-				RRsecondJointLeAxe.enableMotor = false;
-				mPhysicsWorld2.createJoint(RRsecondJointLeAxe);
+				finalJointLeAxe.enableMotor = false;
+				mPhysicsWorld2.createJoint(finalJointLeAxe);
 			}
 
 			// JOINT ENTRE ROUES ET CAMION
-			PrismaticJointDef RRjointVoitureAxe1;
-			RRjointVoitureAxe1 = new PrismaticJointDef();
-			RRjointVoitureAxe1.lowerTranslation = -1f / 32f;
-			RRjointVoitureAxe1.upperTranslation = 0.5f / 32f;
-			RRjointVoitureAxe1.enableLimit = true;
-			RRjointVoitureAxe1.enableMotor = true;
+			PrismaticJointDef finalJointVoitureAxeDef;
+			finalJointVoitureAxeDef = new PrismaticJointDef();
+			finalJointVoitureAxeDef.lowerTranslation = -1f / 32f;
+			finalJointVoitureAxeDef.upperTranslation = 0.5f / 32f;
+			finalJointVoitureAxeDef.enableLimit = true;
+			finalJointVoitureAxeDef.enableMotor = true;
 			// axe des suspensions incline de 60 degres
-			final float RRx = (float) Math.cos(1.0471975511965976);
-			final float RRy = (float) Math.sin(1.0471975511965976);
-			RRjointVoitureAxe1.initialize(bodyVoiture2, bodyRecRoueArriere2,
-					bodyRecRoueArriere2.getWorldCenter(), new Vector2(-RRx, -RRy));
+			final float x = (float) Math.cos(1.0471975511965976);
+			final float y = (float) Math.sin(1.0471975511965976);
+			finalJointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueArriere2,
+					bodyRecRoueArriere2.getWorldCenter(), new Vector2(-x, -y));
 			jointVoitureArriere2 = (PrismaticJoint) mPhysicsWorld2
-					.createJoint(RRjointVoitureAxe1);
+					.createJoint(finalJointVoitureAxeDef);
 
-			RRjointVoitureAxe1.initialize(bodyVoiture2, bodyRecRoueAvant2,
-					bodyRecRoueAvant2.getWorldCenter(), new Vector2(RRx, -RRy));
+			finalJointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueAvant2,
+					bodyRecRoueAvant2.getWorldCenter(), new Vector2(x, -y));
 			jointVoitureAvant2 = (PrismaticJoint) mPhysicsWorld2
-					.createJoint(RRjointVoitureAxe1);
+					.createJoint(finalJointVoitureAxeDef);
 
 			if (cages) {
 				// The trailer axle reuses the front axis (0.5, -0.866) and the same -2..+1 px
 				// limits, but slides relative to the trailer body.
-				final Vector2 axeR2 = new Vector2(RRx, -RRy);
-				RRjointVoitureAxe1.initialize(bodyRemorque2,
+				final Vector2 axeR2 = new Vector2(x, -y);
+				finalJointVoitureAxeDef.initialize(bodyRemorque2,
 						bodyRecRoueRemorque2,
 						bodyRecRoueRemorque2.getWorldCenter(), axeR2);
 				jointRemorque2 = (PrismaticJoint) mPhysicsWorld2
-						.createJoint(RRjointVoitureAxe1);
+						.createJoint(finalJointVoitureAxeDef);
 			}
 		} else if (quelCamion2 == 3) { // super camion a benne
 
@@ -4409,56 +4409,56 @@ public class Course1 extends BaseGameActivity {
 			mPhysicsWorld2.registerPhysicsConnector(connectorRecRoueRemorque2);
 
 			// JOINTS ENTRE ROUE ET RECTANGLE AXE
-			final RevoluteJointDef RRsecondJointAxeArriere1;
-			RRsecondJointAxeArriere1 = new RevoluteJointDef();
-			RRsecondJointAxeArriere1.initialize(bodyRoueArriere2,
+			final RevoluteJointDef finalJointAxeArriere;
+			finalJointAxeArriere = new RevoluteJointDef();
+			finalJointAxeArriere.initialize(bodyRoueArriere2,
 					bodyRecRoueArriere2, bodyRoueArriere2.getWorldCenter());
-			RRsecondJointAxeArriere1.enableMotor = true;
+			finalJointAxeArriere.enableMotor = true;
 			jointAxeArriere2 = (RevoluteJoint) mPhysicsWorld2
-					.createJoint(RRsecondJointAxeArriere1);
+					.createJoint(finalJointAxeArriere);
 
-			final RevoluteJointDef RRsecondJointAxeAvant1;
-			RRsecondJointAxeAvant1 = new RevoluteJointDef();
-			RRsecondJointAxeAvant1.initialize(bodyRoueAvant2, bodyRecRoueAvant2,
+			final RevoluteJointDef finalJointAxeAvant;
+			finalJointAxeAvant = new RevoluteJointDef();
+			finalJointAxeAvant.initialize(bodyRoueAvant2, bodyRecRoueAvant2,
 					bodyRoueAvant2.getWorldCenter());
-			RRsecondJointAxeAvant1.enableMotor = true;
+			finalJointAxeAvant.enableMotor = true;
 			jointAxeAvant2 = (RevoluteJoint) mPhysicsWorld2
-					.createJoint(RRsecondJointAxeAvant1);
+					.createJoint(finalJointAxeAvant);
 
-			final RevoluteJointDef RRsecondJointAxeRemorque;
-			RRsecondJointAxeRemorque = new RevoluteJointDef();
-			RRsecondJointAxeRemorque.initialize(bodyRoueRemorque2,
+			final RevoluteJointDef finalJointAxeRemorque;
+			finalJointAxeRemorque = new RevoluteJointDef();
+			finalJointAxeRemorque.initialize(bodyRoueRemorque2,
 					bodyRecRoueRemorque2, bodyRoueRemorque2.getWorldCenter());
-			RRsecondJointAxeRemorque.enableMotor = true;
+			finalJointAxeRemorque.enableMotor = true;
 			// The pivot is not kept in a field, and its motor torque stays zero.
-			mPhysicsWorld2.createJoint(RRsecondJointAxeRemorque);
+			mPhysicsWorld2.createJoint(finalJointAxeRemorque);
 
 			// JOINT ENTRE ROUES ET CAMION
-			PrismaticJointDef RRjointVoitureAxe1;
-			RRjointVoitureAxe1 = new PrismaticJointDef();
-			RRjointVoitureAxe1.lowerTranslation = -1f / 32f;
-			RRjointVoitureAxe1.upperTranslation = 0.5f / 32f;
-			RRjointVoitureAxe1.enableLimit = true;
-			RRjointVoitureAxe1.enableMotor = true;
+			PrismaticJointDef finalJointVoitureAxeDef;
+			finalJointVoitureAxeDef = new PrismaticJointDef();
+			finalJointVoitureAxeDef.lowerTranslation = -1f / 32f;
+			finalJointVoitureAxeDef.upperTranslation = 0.5f / 32f;
+			finalJointVoitureAxeDef.enableLimit = true;
+			finalJointVoitureAxeDef.enableMotor = true;
 			// axe des suspensions incline de 60 degres
-			final float RRx = (float) Math.cos(1.0471975511965976);
-			final float RRy = (float) Math.sin(1.0471975511965976);
-			RRjointVoitureAxe1.initialize(bodyVoiture2, bodyRecRoueArriere2,
-					bodyRecRoueArriere2.getWorldCenter(), new Vector2(-RRx, -RRy));
+			final float x = (float) Math.cos(1.0471975511965976);
+			final float y = (float) Math.sin(1.0471975511965976);
+			finalJointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueArriere2,
+					bodyRecRoueArriere2.getWorldCenter(), new Vector2(-x, -y));
 			jointVoitureArriere2 = (PrismaticJoint) mPhysicsWorld2
-					.createJoint(RRjointVoitureAxe1);
+					.createJoint(finalJointVoitureAxeDef);
 
-			RRjointVoitureAxe1.initialize(bodyVoiture2, bodyRecRoueAvant2,
-					bodyRecRoueAvant2.getWorldCenter(), new Vector2(RRx, -RRy));
+			finalJointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueAvant2,
+					bodyRecRoueAvant2.getWorldCenter(), new Vector2(x, -y));
 			jointVoitureAvant2 = (PrismaticJoint) mPhysicsWorld2
-					.createJoint(RRjointVoitureAxe1);
+					.createJoint(finalJointVoitureAxeDef);
 
 			// The third axle slides on the truck body itself along the front axis, giving the hull
 			// three suspended wheels.
-			RRjointVoitureAxe1.initialize(bodyVoiture2, bodyRecRoueRemorque2,
-					bodyRecRoueRemorque2.getWorldCenter(), new Vector2(RRx, -RRy));
+			finalJointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueRemorque2,
+					bodyRecRoueRemorque2.getWorldCenter(), new Vector2(x, -y));
 			jointRemorque2 = (PrismaticJoint) mPhysicsWorld2
-					.createJoint(RRjointVoitureAxe1);
+					.createJoint(finalJointVoitureAxeDef);
 		} else if (quelCamion2 == 4) { // saloon
 
 			// This model also sets CAR_TORQUE_STOP2, which no other model resets.
@@ -4685,41 +4685,41 @@ public class Course1 extends BaseGameActivity {
 			mPhysicsWorld2.registerPhysicsConnector(connectorRecRoueAvant2);
 
 			// JOINTS ENTRE ROUE ET RECTANGLE AXE
-			final RevoluteJointDef RRsecondJointAxeArriere1;
-			RRsecondJointAxeArriere1 = new RevoluteJointDef();
-			RRsecondJointAxeArriere1.initialize(bodyRoueArriere2,
+			final RevoluteJointDef finalJointAxeArriere;
+			finalJointAxeArriere = new RevoluteJointDef();
+			finalJointAxeArriere.initialize(bodyRoueArriere2,
 					bodyRecRoueArriere2, bodyRoueArriere2.getWorldCenter());
-			RRsecondJointAxeArriere1.enableMotor = true;
+			finalJointAxeArriere.enableMotor = true;
 			jointAxeArriere2 = (RevoluteJoint) mPhysicsWorld2
-					.createJoint(RRsecondJointAxeArriere1);
+					.createJoint(finalJointAxeArriere);
 
-			final RevoluteJointDef RRsecondJointAxeAvant1;
-			RRsecondJointAxeAvant1 = new RevoluteJointDef();
-			RRsecondJointAxeAvant1.initialize(bodyRoueAvant2, bodyRecRoueAvant2,
+			final RevoluteJointDef finalJointAxeAvant;
+			finalJointAxeAvant = new RevoluteJointDef();
+			finalJointAxeAvant.initialize(bodyRoueAvant2, bodyRecRoueAvant2,
 					bodyRoueAvant2.getWorldCenter());
-			RRsecondJointAxeAvant1.enableMotor = true;
+			finalJointAxeAvant.enableMotor = true;
 			jointAxeAvant2 = (RevoluteJoint) mPhysicsWorld2
-					.createJoint(RRsecondJointAxeAvant1);
+					.createJoint(finalJointAxeAvant);
 
 			// JOINT ENTRE ROUES ET CAMION
-			PrismaticJointDef RRjointVoitureAxe1;
-			RRjointVoitureAxe1 = new PrismaticJointDef();
-			RRjointVoitureAxe1.lowerTranslation = -1f / 32f;
-			RRjointVoitureAxe1.upperTranslation = 0.5f / 32f;
-			RRjointVoitureAxe1.enableLimit = true;
-			RRjointVoitureAxe1.enableMotor = true;
+			PrismaticJointDef finalJointVoitureAxeDef;
+			finalJointVoitureAxeDef = new PrismaticJointDef();
+			finalJointVoitureAxeDef.lowerTranslation = -1f / 32f;
+			finalJointVoitureAxeDef.upperTranslation = 0.5f / 32f;
+			finalJointVoitureAxeDef.enableLimit = true;
+			finalJointVoitureAxeDef.enableMotor = true;
 			// axe des suspensions incline de 60 degres
-			final float RRx = (float) Math.cos(1.0471975511965976);
-			final float RRy = (float) Math.sin(1.0471975511965976);
-			RRjointVoitureAxe1.initialize(bodyVoiture2, bodyRecRoueArriere2,
-					bodyRecRoueArriere2.getWorldCenter(), new Vector2(-RRx, -RRy));
+			final float x = (float) Math.cos(1.0471975511965976);
+			final float y = (float) Math.sin(1.0471975511965976);
+			finalJointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueArriere2,
+					bodyRecRoueArriere2.getWorldCenter(), new Vector2(-x, -y));
 			jointVoitureArriere2 = (PrismaticJoint) mPhysicsWorld2
-					.createJoint(RRjointVoitureAxe1);
+					.createJoint(finalJointVoitureAxeDef);
 
-			RRjointVoitureAxe1.initialize(bodyVoiture2, bodyRecRoueAvant2,
-					bodyRecRoueAvant2.getWorldCenter(), new Vector2(RRx, -RRy));
+			finalJointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueAvant2,
+					bodyRecRoueAvant2.getWorldCenter(), new Vector2(x, -y));
 			jointVoitureAvant2 = (PrismaticJoint) mPhysicsWorld2
-					.createJoint(RRjointVoitureAxe1);
+					.createJoint(finalJointVoitureAxeDef);
 		}
 	}
 
