@@ -3484,11 +3484,11 @@ public class Course1 extends BaseGameActivity {
 			final PolygonShape catCamion20 = new PolygonShape();
 			// Six convex pieces make up this hull, because a concave outline cannot be a single
 			// Box2D polygon.
-			Vector2[] catC20 = { new Vector2(-23.5f, -3.5f).scl(1 / 32f),
+			Vector2[] verticesCamion20 = { new Vector2(-23.5f, -3.5f).scl(1 / 32f),
 					new Vector2(-22.5f, -10.5f).scl(1 / 32f),
 					new Vector2(-20f, -10.5f).scl(1 / 32f),
 					new Vector2(-21f, -2.5f).scl(1 / 32f) };
-			catCamion20.set(catC20);
+			catCamion20.set(verticesCamion20);
 
 			final FixtureDef fixtureCamion20 = new FixtureDef();
 			fixtureCamion20.density = 0.08f;
@@ -3502,11 +3502,11 @@ public class Course1 extends BaseGameActivity {
 
 			// Creation de la categorie
 			final PolygonShape catCamion21 = new PolygonShape();
-			Vector2[] catC21 = { new Vector2(-22.5f, -10.5f).scl(1 / 32f),
+			Vector2[] verticesCamion21 = { new Vector2(-22.5f, -10.5f).scl(1 / 32f),
 					new Vector2(-21.5f, -17.5f).scl(1 / 32f),
 					new Vector2(24.5f, -18f).scl(1 / 32f),
 					new Vector2(24.5f, -10.5f).scl(1 / 32f) };
-			catCamion21.set(catC21);
+			catCamion21.set(verticesCamion21);
 
 			final FixtureDef fixtureCamion21 = new FixtureDef();
 			fixtureCamion21.density = 0.1f;
@@ -3520,11 +3520,11 @@ public class Course1 extends BaseGameActivity {
 
 			// Creation de la categorie
 			final PolygonShape catCamion22 = new PolygonShape();
-			Vector2[] catC22 = { new Vector2(11f, 5.5f).scl(1 / 32f),
+			Vector2[] verticesCamion22 = { new Vector2(11f, 5.5f).scl(1 / 32f),
 					new Vector2(10.5f, -10f).scl(1 / 32f),
 					new Vector2(24.5f, -10f).scl(1 / 32f),
 					new Vector2(25f, 5f).scl(1 / 32f) };
-			catCamion22.set(catC22);
+			catCamion22.set(verticesCamion22);
 
 			final FixtureDef fixtureCamion22 = new FixtureDef();
 			fixtureCamion22.density = 0.12f;
@@ -3538,11 +3538,11 @@ public class Course1 extends BaseGameActivity {
 
 			// Creation de la categorie
 			final PolygonShape catCamion23 = new PolygonShape();
-			Vector2[] catC23 = { new Vector2(7.5f, 16.5f).scl(1 / 32f),
+			Vector2[] verticesCamion23 = { new Vector2(7.5f, 16.5f).scl(1 / 32f),
 					new Vector2(6.5f, -10f).scl(1 / 32f),
 					new Vector2(8.5f, -10f).scl(1 / 32f),
 					new Vector2(9.5f, 16.5f).scl(1 / 32f) };
-			catCamion23.set(catC23);
+			catCamion23.set(verticesCamion23);
 
 			final FixtureDef fixtureCamion23 = new FixtureDef();
 			fixtureCamion23.density = 0.08f;
@@ -3556,11 +3556,11 @@ public class Course1 extends BaseGameActivity {
 
 			// Creation de la categorie
 			final PolygonShape catCamion24 = new PolygonShape();
-			Vector2[] catC24 = { new Vector2(-25.5f, 20f).scl(1 / 32f),
+			Vector2[] verticesCamion24 = { new Vector2(-25.5f, 20f).scl(1 / 32f),
 					new Vector2(-25f, 18.5f).scl(1 / 32f),
 					new Vector2(9.5f, 16.5f).scl(1 / 32f),
 					new Vector2(10f, 19f).scl(1 / 32f) };
-			catCamion24.set(catC24);
+			catCamion24.set(verticesCamion24);
 
 			final FixtureDef fixtureCamion24 = new FixtureDef();
 			fixtureCamion24.density = 0.08f;
@@ -3574,11 +3574,11 @@ public class Course1 extends BaseGameActivity {
 
 			// Creation de la categorie
 			final PolygonShape catCamion25 = new PolygonShape();
-			Vector2[] catC25 = { new Vector2(-25f, 18f).scl(1 / 32f),
+			Vector2[] verticesCamion25 = { new Vector2(-25f, 18f).scl(1 / 32f),
 					new Vector2(-25f, 15f).scl(1 / 32f),
 					new Vector2(-23f, 15.5f).scl(1 / 32f),
 					new Vector2(-23f, 18f).scl(1 / 32f) };
-			catCamion25.set(catC25);
+			catCamion25.set(verticesCamion25);
 
 			final FixtureDef fixtureCamion25 = new FixtureDef();
 			fixtureCamion25.density = 0.08f;
@@ -3829,13 +3829,13 @@ public class Course1 extends BaseGameActivity {
 			// Creation des categories
 			final PolygonShape catCamion20 = new PolygonShape();
 			// Six- and five-vertex pieces, still within Box2D's eight-vertex limit.
-			Vector2[] catC20 = { new Vector2(-6f, 9f).scl(1 / 32f),
+			Vector2[] verticesCamion20 = { new Vector2(-6f, 9f).scl(1 / 32f),
 					new Vector2(-16.5f, 6f).scl(1 / 32f),
 					new Vector2(-23.5f, -6f).scl(1 / 32f),
 					new Vector2(2.5f, -7f).scl(1 / 32f),
 					new Vector2(8.5f, 2f).scl(1 / 32f),
 					new Vector2(2.5f, 8.5f).scl(1 / 32f) };
-			catCamion20.set(catC20);
+			catCamion20.set(verticesCamion20);
 
 			final FixtureDef fixtureCamion20 = new FixtureDef();
 			fixtureCamion20.density = 0.4f;
@@ -3849,12 +3849,12 @@ public class Course1 extends BaseGameActivity {
 
 			// Creation de la categorie
 			final PolygonShape catCamion21 = new PolygonShape();
-			Vector2[] catC21 = { new Vector2(8.5f, 1f).scl(1 / 32f),
+			Vector2[] verticesCamion21 = { new Vector2(8.5f, 1f).scl(1 / 32f),
 					new Vector2(3.5f, -7f).scl(1 / 32f),
 					new Vector2(23.5f, -6.5f).scl(1 / 32f),
 					new Vector2(22.5f, -3f).scl(1 / 32f),
 					new Vector2(18.5f, -0.5f).scl(1 / 32f) };
-			catCamion21.set(catC21);
+			catCamion21.set(verticesCamion21);
 
 			final FixtureDef fixtureCamion21 = new FixtureDef();
 			fixtureCamion21.density = 0.3f;
@@ -3889,11 +3889,11 @@ public class Course1 extends BaseGameActivity {
 				bodyRemorque2 = mPhysicsWorld2.createBody(bodyDefRemorque2);
 
 				final PolygonShape categorieRemorque20 = new PolygonShape();
-				Vector2[] viecRemorque20 = { new Vector2(-16.5f, 4.5f)
+				Vector2[] verticesRemorque20 = { new Vector2(-16.5f, 4.5f)
 						.scl(1 / 32f), new Vector2(-16.5f, -5f).scl(1 / 32f),
 						new Vector2(-14.5f, -5f).scl(1 / 32f),
 						new Vector2(-14f, -3.5f).scl(1 / 32f) };
-				categorieRemorque20.set(viecRemorque20);
+				categorieRemorque20.set(verticesRemorque20);
 
 				final FixtureDef fixtureRemorque20 = new FixtureDef();
 				fixtureRemorque20.density = 0.5f;
@@ -3908,11 +3908,11 @@ public class Course1 extends BaseGameActivity {
 
 				// Creation de la categorie
 				final PolygonShape categorieRemorque21 = new PolygonShape();
-				Vector2[] viecRemorque21 = { new Vector2(-14.5f, -1.5f)
+				Vector2[] verticesRemorque21 = { new Vector2(-14.5f, -1.5f)
 						.scl(1 / 32f), new Vector2(-14.5f, -4.5f).scl(1 / 32f),
 						new Vector2(1.5f, -4.5f).scl(1 / 32f),
 						new Vector2(1.5f, -1.5f).scl(1 / 32f) };
-				categorieRemorque21.set(viecRemorque21);
+				categorieRemorque21.set(verticesRemorque21);
 
 				final FixtureDef fixtureRemorque21 = new FixtureDef();
 				fixtureRemorque21.density = 0.03f;
@@ -3926,11 +3926,11 @@ public class Course1 extends BaseGameActivity {
 
 				// Creation de la categorie
 				final PolygonShape categorieRemorque22 = new PolygonShape();
-				Vector2[] viecRemorque22 = { new Vector2(1.5f, 4f).scl(1 / 32f),
+				Vector2[] verticesRemorque22 = { new Vector2(1.5f, 4f).scl(1 / 32f),
 						new Vector2(2f, -5f).scl(1 / 32f),
 						new Vector2(3.5f, -5f).scl(1 / 32f),
 						new Vector2(3.5f, 4.5f).scl(1 / 32f) };
-				categorieRemorque22.set(viecRemorque22);
+				categorieRemorque22.set(verticesRemorque22);
 
 				final FixtureDef fixtureRemorque22 = new FixtureDef();
 				fixtureRemorque22.density = 0.07f;
@@ -3944,11 +3944,11 @@ public class Course1 extends BaseGameActivity {
 
 				// Creation de la categorie
 				final PolygonShape categorieRemorque23 = new PolygonShape();
-				Vector2[] viecRemorque23 = { new Vector2(3.5f, -3f).scl(1 / 32f),
+				Vector2[] verticesRemorque23 = { new Vector2(3.5f, -3f).scl(1 / 32f),
 						new Vector2(3.5f, -4f).scl(1 / 32f),
 						new Vector2(16.5f, -4f).scl(1 / 32f),
 						new Vector2(16.5f, -3f).scl(1 / 32f) };
-				categorieRemorque23.set(viecRemorque23);
+				categorieRemorque23.set(verticesRemorque23);
 
 				final FixtureDef fixtureRemorque23 = new FixtureDef();
 				fixtureRemorque23.density = 0.07f;
@@ -4239,10 +4239,10 @@ public class Course1 extends BaseGameActivity {
 			// Creation de la categorie
 			final PolygonShape categorieCamion30 = new PolygonShape();
 			// A triangle is a valid Box2D polygon; only three vertices are needed.
-			Vector2[] viecCamion30 = { new Vector2(-32f, -2f).scl(1 / 32f),
+			Vector2[] verticesCamion30 = { new Vector2(-32f, -2f).scl(1 / 32f),
 					new Vector2(-32f, -3f).scl(1 / 32f),
 					new Vector2(-29.5f, -3f).scl(1 / 32f) };
-			categorieCamion30.set(viecCamion30);
+			categorieCamion30.set(verticesCamion30);
 
 			final FixtureDef fixtureCamion30 = new FixtureDef();
 			fixtureCamion30.density = 1.2f;
@@ -4256,11 +4256,11 @@ public class Course1 extends BaseGameActivity {
 
 			// Creation de la categorie
 			final PolygonShape categorieCamion31 = new PolygonShape();
-			Vector2[] viecCamion31 = { new Vector2(-32f, -3.5f).scl(1 / 32f),
+			Vector2[] verticesCamion31 = { new Vector2(-32f, -3.5f).scl(1 / 32f),
 					new Vector2(-32f, -5f).scl(1 / 32f),
 					new Vector2(32.5f, -5f).scl(1 / 32f),
 					new Vector2(31.5f, -4.5f).scl(1 / 32f) };
-			categorieCamion31.set(viecCamion31);
+			categorieCamion31.set(verticesCamion31);
 
 			final FixtureDef fixtureCamion31 = new FixtureDef();
 			// The bottom strip has an area of 63.75 units², about 0.062 m². At density 1.7 that is
@@ -4276,11 +4276,11 @@ public class Course1 extends BaseGameActivity {
 
 			// Creation de la categorie
 			final PolygonShape categorieCamion32 = new PolygonShape();
-			Vector2[] viecCamion32 = { new Vector2(22.5f, -1f).scl(1 / 32f),
+			Vector2[] verticesCamion32 = { new Vector2(22.5f, -1f).scl(1 / 32f),
 					new Vector2(24f, -3.5f).scl(1 / 32f),
 					new Vector2(31f, -3.5f).scl(1 / 32f),
 					new Vector2(31f, -2.5f).scl(1 / 32f) };
-			categorieCamion32.set(viecCamion32);
+			categorieCamion32.set(verticesCamion32);
 
 			final FixtureDef fixtureCamion32 = new FixtureDef();
 			fixtureCamion32.density = 0.03f;
@@ -4294,11 +4294,11 @@ public class Course1 extends BaseGameActivity {
 
 			// Creation de la categorie
 			final PolygonShape categorieCamion33 = new PolygonShape();
-			Vector2[] viecCamion33 = { new Vector2(1.5f, 10.5f).scl(1 / 32f),
+			Vector2[] verticesCamion33 = { new Vector2(1.5f, 10.5f).scl(1 / 32f),
 					new Vector2(4f, -3f).scl(1 / 32f),
 					new Vector2(23.5f, -3.5f).scl(1 / 32f),
 					new Vector2(12f, 10.5f).scl(1 / 32f) };
-			categorieCamion33.set(viecCamion33);
+			categorieCamion33.set(verticesCamion33);
 
 			final FixtureDef fixtureCamion33 = new FixtureDef();
 			fixtureCamion33.density = 0.005f;
@@ -4312,11 +4312,11 @@ public class Course1 extends BaseGameActivity {
 
 			// Creation de la categorie
 			final PolygonShape categorieCamion34 = new PolygonShape();
-			Vector2[] viecCamion34 = { new Vector2(-27f, 11f).scl(1 / 32f),
+			Vector2[] verticesCamion34 = { new Vector2(-27f, 11f).scl(1 / 32f),
 					new Vector2(-27f, 9.5f).scl(1 / 32f),
 					new Vector2(1f, 9.5f).scl(1 / 32f),
 					new Vector2(1f, 11f).scl(1 / 32f) };
-			categorieCamion34.set(viecCamion34);
+			categorieCamion34.set(verticesCamion34);
 
 			final FixtureDef fixtureCamion34 = new FixtureDef();
 			fixtureCamion34.density = 0.6f;
@@ -4540,11 +4540,11 @@ public class Course1 extends BaseGameActivity {
 			// Creation de la categorie
 			final PolygonShape categorieCamion30 = new PolygonShape();
 			// The rear post is 1 unit wide, just 2 px.
-			Vector2[] viecCamion30 = { new Vector2(-29f, 5f).scl(1 / 32f),
+			Vector2[] verticesCamion30 = { new Vector2(-29f, 5f).scl(1 / 32f),
 					new Vector2(-29f, -9.5f).scl(1 / 32f),
 					new Vector2(-28f, -9.5f).scl(1 / 32f),
 					new Vector2(-28f, 5f).scl(1 / 32f) };
-			categorieCamion30.set(viecCamion30);
+			categorieCamion30.set(verticesCamion30);
 
 			final FixtureDef fixtureCamion30 = new FixtureDef();
 			fixtureCamion30.density = 0.48f;
@@ -4558,11 +4558,11 @@ public class Course1 extends BaseGameActivity {
 
 			// Creation de la categorie
 			final PolygonShape categorieCamion31 = new PolygonShape();
-			Vector2[] viecCamion31 = { new Vector2(-27.5f, -1.5f).scl(1 / 32f),
+			Vector2[] verticesCamion31 = { new Vector2(-27.5f, -1.5f).scl(1 / 32f),
 					new Vector2(-27.5f, -9.5f).scl(1 / 32f),
 					new Vector2(29.5f, -11f).scl(1 / 32f),
 					new Vector2(29f, -1f).scl(1 / 32f) };
-			categorieCamion31.set(viecCamion31);
+			categorieCamion31.set(verticesCamion31);
 
 			final FixtureDef fixtureCamion31 = new FixtureDef();
 			fixtureCamion31.density = 0.02f;
@@ -4576,11 +4576,11 @@ public class Course1 extends BaseGameActivity {
 
 			// Creation de la categorie
 			final PolygonShape categorieCamion32 = new PolygonShape();
-			Vector2[] viecCamion32 = { new Vector2(-7f, 11f).scl(1 / 32f),
+			Vector2[] verticesCamion32 = { new Vector2(-7f, 11f).scl(1 / 32f),
 					new Vector2(-6.5f, -0.5f).scl(1 / 32f),
 					new Vector2(24.5f, 0f).scl(1 / 32f),
 					new Vector2(11f, 10.5f).scl(1 / 32f) };
-			categorieCamion32.set(viecCamion32);
+			categorieCamion32.set(verticesCamion32);
 
 			final FixtureDef fixtureCamion32 = new FixtureDef();
 			fixtureCamion32.density = 0.2f;
@@ -4594,11 +4594,11 @@ public class Course1 extends BaseGameActivity {
 
 			// Creation de la categorie
 			final PolygonShape categorieCamion33 = new PolygonShape();
-			Vector2[] viecCamion33 = { new Vector2(21.5f, 3f).scl(1 / 32f),
+			Vector2[] verticesCamion33 = { new Vector2(21.5f, 3f).scl(1 / 32f),
 					new Vector2(25f, 0f).scl(1 / 32f),
 					new Vector2(27.5f, 0f).scl(1 / 32f),
 					new Vector2(26.5f, 3f).scl(1 / 32f) };
-			categorieCamion33.set(viecCamion33);
+			categorieCamion33.set(verticesCamion33);
 
 			final FixtureDef fixtureCamion33 = new FixtureDef();
 			fixtureCamion33.density = 0.5f;
