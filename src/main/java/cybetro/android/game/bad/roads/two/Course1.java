@@ -3203,14 +3203,14 @@ public class Course1 extends BaseGameActivity {
 			bodyVoiture2 = mPhysicsWorld2.createBody(bodyDef2);
 
 			// Creation de la categorie
-			final PolygonShape categorieCamion30 = new PolygonShape();
+			final PolygonShape polyCamion30 = new PolygonShape();
 			// x from 9 to 23 units is 18 to 46 px right of the origin. Each Box2D polygon must be
 			// convex with at most 8 vertices, so the hull is split into separate pieces.
 			Vector2[] verticesCamion30 = { new Vector2(9f, 10.5f).scl(1 / 32f),
 					new Vector2(9f, -10.5f).scl(1 / 32f),
 					new Vector2(23f, -10.5f).scl(1 / 32f),
 					new Vector2(23f, 10.5f).scl(1 / 32f) };
-			categorieCamion30.set(verticesCamion30);
+			polyCamion30.set(verticesCamion30);
 
 			final FixtureDef fixtureCamion30 = new FixtureDef();
 			// Mass is density × area. This piece is 14 × 21 units ≈ 0.4375 × 0.656 m ≈ 0.287 m²,
@@ -3219,39 +3219,39 @@ public class Course1 extends BaseGameActivity {
 			fixtureCamion30.friction = 0.9f;
 			fixtureCamion30.restitution = 0.03f;
 			fixtureCamion30.filter.groupIndex = -1;
-			fixtureCamion30.shape = categorieCamion30;
+			fixtureCamion30.shape = polyCamion30;
 
 			bodyVoiture2.createFixture(fixtureCamion30);
 			// createFixture copies the shape, so the native shape is freed right after. dispose
 			// must follow createFixture, never precede it.
-			categorieCamion30.dispose();
+			polyCamion30.dispose();
 
 			// Creation de la categorie
-			final PolygonShape categorieCamion31 = new PolygonShape();
+			final PolygonShape polyCamion31 = new PolygonShape();
 			Vector2[] verticesCamion31 = { new Vector2(-22.5f, 5f).scl(1 / 32f),
 					new Vector2(-22.5f, -10.5f).scl(1 / 32f),
 					new Vector2(-20f, -10.5f).scl(1 / 32f),
 					new Vector2(-20f, 5f).scl(1 / 32f) };
-			categorieCamion31.set(verticesCamion31);
+			polyCamion31.set(verticesCamion31);
 
 			final FixtureDef fixtureCamion31 = new FixtureDef();
 			fixtureCamion31.density = 0.17f;
 			fixtureCamion31.friction = 0.9f;
 			fixtureCamion31.restitution = 0.03f;
 			fixtureCamion31.filter.groupIndex = -1;
-			fixtureCamion31.shape = categorieCamion31;
+			fixtureCamion31.shape = polyCamion31;
 
 			bodyVoiture2.createFixture(fixtureCamion31);
-			categorieCamion31.dispose();
+			polyCamion31.dispose();
 
 			// Creation de la categorie
-			final PolygonShape categorieCamion32 = new PolygonShape();
+			final PolygonShape polyCamion32 = new PolygonShape();
 			// The floor strip spans 45.5 units, or 91 px, close to the 94 px sprite width.
 			Vector2[] verticesCamion32 = { new Vector2(-22.5f, -5f).scl(1 / 32f),
 					new Vector2(-22.5f, -10.5f).scl(1 / 32f),
 					new Vector2(23f, -10.5f).scl(1 / 32f),
 					new Vector2(23f, -5f).scl(1 / 32f) };
-			categorieCamion32.set(verticesCamion32);
+			polyCamion32.set(verticesCamion32);
 
 			final FixtureDef fixtureCamion32 = new FixtureDef();
 			// The floor strip has the highest of the three densities, which keeps the hull's
@@ -3260,10 +3260,10 @@ public class Course1 extends BaseGameActivity {
 			fixtureCamion32.friction = 0.9f;
 			fixtureCamion32.restitution = 0.03f;
 			fixtureCamion32.filter.groupIndex = -1;
-			fixtureCamion32.shape = categorieCamion32;
+			fixtureCamion32.shape = polyCamion32;
 
 			bodyVoiture2.createFixture(fixtureCamion32);
-			categorieCamion32.dispose();
+			polyCamion32.dispose();
 
 			// All hull fixtures belong to this body, so they share the "camion2" tag.
 			bodyVoiture2.setUserData("camion2");
@@ -3481,114 +3481,114 @@ public class Course1 extends BaseGameActivity {
 			bodyVoiture2 = mPhysicsWorld2.createBody(bodyDef2);
 
 			// Creation de la categorie
-			final PolygonShape catCamion20 = new PolygonShape();
+			final PolygonShape polyCamion20 = new PolygonShape();
 			// Six convex pieces make up this hull, because a concave outline cannot be a single
 			// Box2D polygon.
 			Vector2[] verticesCamion20 = { new Vector2(-23.5f, -3.5f).scl(1 / 32f),
 					new Vector2(-22.5f, -10.5f).scl(1 / 32f),
 					new Vector2(-20f, -10.5f).scl(1 / 32f),
 					new Vector2(-21f, -2.5f).scl(1 / 32f) };
-			catCamion20.set(verticesCamion20);
+			polyCamion20.set(verticesCamion20);
 
 			final FixtureDef fixtureCamion20 = new FixtureDef();
 			fixtureCamion20.density = 0.08f;
 			fixtureCamion20.friction = 0.9f;
 			fixtureCamion20.restitution = 0.03f;
 			fixtureCamion20.filter.groupIndex = -1;
-			fixtureCamion20.shape = catCamion20;
+			fixtureCamion20.shape = polyCamion20;
 
 			bodyVoiture2.createFixture(fixtureCamion20);
-			catCamion20.dispose();
+			polyCamion20.dispose();
 
 			// Creation de la categorie
-			final PolygonShape catCamion21 = new PolygonShape();
+			final PolygonShape polyCamion21 = new PolygonShape();
 			Vector2[] verticesCamion21 = { new Vector2(-22.5f, -10.5f).scl(1 / 32f),
 					new Vector2(-21.5f, -17.5f).scl(1 / 32f),
 					new Vector2(24.5f, -18f).scl(1 / 32f),
 					new Vector2(24.5f, -10.5f).scl(1 / 32f) };
-			catCamion21.set(verticesCamion21);
+			polyCamion21.set(verticesCamion21);
 
 			final FixtureDef fixtureCamion21 = new FixtureDef();
 			fixtureCamion21.density = 0.1f;
 			fixtureCamion21.friction = 0.9f;
 			fixtureCamion21.restitution = 0.03f;
 			fixtureCamion21.filter.groupIndex = -1;
-			fixtureCamion21.shape = catCamion21;
+			fixtureCamion21.shape = polyCamion21;
 
 			bodyVoiture2.createFixture(fixtureCamion21);
-			catCamion21.dispose();
+			polyCamion21.dispose();
 
 			// Creation de la categorie
-			final PolygonShape catCamion22 = new PolygonShape();
+			final PolygonShape polyCamion22 = new PolygonShape();
 			Vector2[] verticesCamion22 = { new Vector2(11f, 5.5f).scl(1 / 32f),
 					new Vector2(10.5f, -10f).scl(1 / 32f),
 					new Vector2(24.5f, -10f).scl(1 / 32f),
 					new Vector2(25f, 5f).scl(1 / 32f) };
-			catCamion22.set(verticesCamion22);
+			polyCamion22.set(verticesCamion22);
 
 			final FixtureDef fixtureCamion22 = new FixtureDef();
 			fixtureCamion22.density = 0.12f;
 			fixtureCamion22.friction = 0.9f;
 			fixtureCamion22.restitution = 0.03f;
 			fixtureCamion22.filter.groupIndex = -1;
-			fixtureCamion22.shape = catCamion22;
+			fixtureCamion22.shape = polyCamion22;
 
 			bodyVoiture2.createFixture(fixtureCamion22);
-			catCamion22.dispose();
+			polyCamion22.dispose();
 
 			// Creation de la categorie
-			final PolygonShape catCamion23 = new PolygonShape();
+			final PolygonShape polyCamion23 = new PolygonShape();
 			Vector2[] verticesCamion23 = { new Vector2(7.5f, 16.5f).scl(1 / 32f),
 					new Vector2(6.5f, -10f).scl(1 / 32f),
 					new Vector2(8.5f, -10f).scl(1 / 32f),
 					new Vector2(9.5f, 16.5f).scl(1 / 32f) };
-			catCamion23.set(verticesCamion23);
+			polyCamion23.set(verticesCamion23);
 
 			final FixtureDef fixtureCamion23 = new FixtureDef();
 			fixtureCamion23.density = 0.08f;
 			fixtureCamion23.friction = 0.9f;
 			fixtureCamion23.restitution = 0.03f;
 			fixtureCamion23.filter.groupIndex = -1;
-			fixtureCamion23.shape = catCamion23;
+			fixtureCamion23.shape = polyCamion23;
 
 			bodyVoiture2.createFixture(fixtureCamion23);
-			catCamion23.dispose();
+			polyCamion23.dispose();
 
 			// Creation de la categorie
-			final PolygonShape catCamion24 = new PolygonShape();
+			final PolygonShape polyCamion24 = new PolygonShape();
 			Vector2[] verticesCamion24 = { new Vector2(-25.5f, 20f).scl(1 / 32f),
 					new Vector2(-25f, 18.5f).scl(1 / 32f),
 					new Vector2(9.5f, 16.5f).scl(1 / 32f),
 					new Vector2(10f, 19f).scl(1 / 32f) };
-			catCamion24.set(verticesCamion24);
+			polyCamion24.set(verticesCamion24);
 
 			final FixtureDef fixtureCamion24 = new FixtureDef();
 			fixtureCamion24.density = 0.08f;
 			fixtureCamion24.friction = 0.9f;
 			fixtureCamion24.restitution = 0.03f;
 			fixtureCamion24.filter.groupIndex = -1;
-			fixtureCamion24.shape = catCamion24;
+			fixtureCamion24.shape = polyCamion24;
 
 			bodyVoiture2.createFixture(fixtureCamion24);
-			catCamion24.dispose();
+			polyCamion24.dispose();
 
 			// Creation de la categorie
-			final PolygonShape catCamion25 = new PolygonShape();
+			final PolygonShape polyCamion25 = new PolygonShape();
 			Vector2[] verticesCamion25 = { new Vector2(-25f, 18f).scl(1 / 32f),
 					new Vector2(-25f, 15f).scl(1 / 32f),
 					new Vector2(-23f, 15.5f).scl(1 / 32f),
 					new Vector2(-23f, 18f).scl(1 / 32f) };
-			catCamion25.set(verticesCamion25);
+			polyCamion25.set(verticesCamion25);
 
 			final FixtureDef fixtureCamion25 = new FixtureDef();
 			fixtureCamion25.density = 0.08f;
 			fixtureCamion25.friction = 0.9f;
 			fixtureCamion25.restitution = 0.03f;
 			fixtureCamion25.filter.groupIndex = -1;
-			fixtureCamion25.shape = catCamion25;
+			fixtureCamion25.shape = polyCamion25;
 
 			bodyVoiture2.createFixture(fixtureCamion25);
-			catCamion25.dispose();
+			polyCamion25.dispose();
 
 			bodyVoiture2.setUserData("camion2");
 			// -------- Creation du sprite camion2 --------
@@ -3827,7 +3827,7 @@ public class Course1 extends BaseGameActivity {
 			bodyVoiture2 = mPhysicsWorld2.createBody(bodyDef2);
 
 			// Creation des categories
-			final PolygonShape catCamion20 = new PolygonShape();
+			final PolygonShape polyCamion20 = new PolygonShape();
 			// Six- and five-vertex pieces, still within Box2D's eight-vertex limit.
 			Vector2[] verticesCamion20 = { new Vector2(-6f, 9f).scl(1 / 32f),
 					new Vector2(-16.5f, 6f).scl(1 / 32f),
@@ -3835,36 +3835,36 @@ public class Course1 extends BaseGameActivity {
 					new Vector2(2.5f, -7f).scl(1 / 32f),
 					new Vector2(8.5f, 2f).scl(1 / 32f),
 					new Vector2(2.5f, 8.5f).scl(1 / 32f) };
-			catCamion20.set(verticesCamion20);
+			polyCamion20.set(verticesCamion20);
 
 			final FixtureDef fixtureCamion20 = new FixtureDef();
 			fixtureCamion20.density = 0.4f;
 			fixtureCamion20.friction = 0.9f;
 			fixtureCamion20.restitution = 0.03f;
 			fixtureCamion20.filter.groupIndex = -1;
-			fixtureCamion20.shape = catCamion20;
+			fixtureCamion20.shape = polyCamion20;
 
 			bodyVoiture2.createFixture(fixtureCamion20);
-			catCamion20.dispose();
+			polyCamion20.dispose();
 
 			// Creation de la categorie
-			final PolygonShape catCamion21 = new PolygonShape();
+			final PolygonShape polyCamion21 = new PolygonShape();
 			Vector2[] verticesCamion21 = { new Vector2(8.5f, 1f).scl(1 / 32f),
 					new Vector2(3.5f, -7f).scl(1 / 32f),
 					new Vector2(23.5f, -6.5f).scl(1 / 32f),
 					new Vector2(22.5f, -3f).scl(1 / 32f),
 					new Vector2(18.5f, -0.5f).scl(1 / 32f) };
-			catCamion21.set(verticesCamion21);
+			polyCamion21.set(verticesCamion21);
 
 			final FixtureDef fixtureCamion21 = new FixtureDef();
 			fixtureCamion21.density = 0.3f;
 			fixtureCamion21.friction = 0.9f;
 			fixtureCamion21.restitution = 0.03f;
 			fixtureCamion21.filter.groupIndex = -1;
-			fixtureCamion21.shape = catCamion21;
+			fixtureCamion21.shape = polyCamion21;
 
 			bodyVoiture2.createFixture(fixtureCamion21);
-			catCamion21.dispose();
+			polyCamion21.dispose();
 
 			bodyVoiture2.setUserData("camion2");
 			// -------- Creation du sprite camion2 --------
@@ -3888,12 +3888,12 @@ public class Course1 extends BaseGameActivity {
 
 				bodyRemorque2 = mPhysicsWorld2.createBody(bodyDefRemorque2);
 
-				final PolygonShape categorieRemorque20 = new PolygonShape();
+				final PolygonShape polyRemorque20 = new PolygonShape();
 				Vector2[] verticesRemorque20 = { new Vector2(-16.5f, 4.5f)
 						.scl(1 / 32f), new Vector2(-16.5f, -5f).scl(1 / 32f),
 						new Vector2(-14.5f, -5f).scl(1 / 32f),
 						new Vector2(-14f, -3.5f).scl(1 / 32f) };
-				categorieRemorque20.set(verticesRemorque20);
+				polyRemorque20.set(verticesRemorque20);
 
 				final FixtureDef fixtureRemorque20 = new FixtureDef();
 				fixtureRemorque20.density = 0.5f;
@@ -3901,54 +3901,54 @@ public class Course1 extends BaseGameActivity {
 				fixtureRemorque20.restitution = 0.03f;
 				// Group -3 for the trailer, matching its wheel and axle box.
 				fixtureRemorque20.filter.groupIndex = -3;
-				fixtureRemorque20.shape = categorieRemorque20;
+				fixtureRemorque20.shape = polyRemorque20;
 
 				bodyRemorque2.createFixture(fixtureRemorque20);
-				categorieRemorque20.dispose();
+				polyRemorque20.dispose();
 
 				// Creation de la categorie
-				final PolygonShape categorieRemorque21 = new PolygonShape();
+				final PolygonShape polyRemorque21 = new PolygonShape();
 				Vector2[] verticesRemorque21 = { new Vector2(-14.5f, -1.5f)
 						.scl(1 / 32f), new Vector2(-14.5f, -4.5f).scl(1 / 32f),
 						new Vector2(1.5f, -4.5f).scl(1 / 32f),
 						new Vector2(1.5f, -1.5f).scl(1 / 32f) };
-				categorieRemorque21.set(verticesRemorque21);
+				polyRemorque21.set(verticesRemorque21);
 
 				final FixtureDef fixtureRemorque21 = new FixtureDef();
 				fixtureRemorque21.density = 0.03f;
 				fixtureRemorque21.friction = 0.9f;
 				fixtureRemorque21.restitution = 0.03f;
 				fixtureRemorque21.filter.groupIndex = -3;
-				fixtureRemorque21.shape = categorieRemorque21;
+				fixtureRemorque21.shape = polyRemorque21;
 
 				bodyRemorque2.createFixture(fixtureRemorque21);
-				categorieRemorque21.dispose();
+				polyRemorque21.dispose();
 
 				// Creation de la categorie
-				final PolygonShape categorieRemorque22 = new PolygonShape();
+				final PolygonShape polyRemorque22 = new PolygonShape();
 				Vector2[] verticesRemorque22 = { new Vector2(1.5f, 4f).scl(1 / 32f),
 						new Vector2(2f, -5f).scl(1 / 32f),
 						new Vector2(3.5f, -5f).scl(1 / 32f),
 						new Vector2(3.5f, 4.5f).scl(1 / 32f) };
-				categorieRemorque22.set(verticesRemorque22);
+				polyRemorque22.set(verticesRemorque22);
 
 				final FixtureDef fixtureRemorque22 = new FixtureDef();
 				fixtureRemorque22.density = 0.07f;
 				fixtureRemorque22.friction = 0.9f;
 				fixtureRemorque22.restitution = 0.03f;
 				fixtureRemorque22.filter.groupIndex = -3;
-				fixtureRemorque22.shape = categorieRemorque22;
+				fixtureRemorque22.shape = polyRemorque22;
 
 				bodyRemorque2.createFixture(fixtureRemorque22);
-				categorieRemorque22.dispose();
+				polyRemorque22.dispose();
 
 				// Creation de la categorie
-				final PolygonShape categorieRemorque23 = new PolygonShape();
+				final PolygonShape polyRemorque23 = new PolygonShape();
 				Vector2[] verticesRemorque23 = { new Vector2(3.5f, -3f).scl(1 / 32f),
 						new Vector2(3.5f, -4f).scl(1 / 32f),
 						new Vector2(16.5f, -4f).scl(1 / 32f),
 						new Vector2(16.5f, -3f).scl(1 / 32f) };
-				categorieRemorque23.set(verticesRemorque23);
+				polyRemorque23.set(verticesRemorque23);
 
 				final FixtureDef fixtureRemorque23 = new FixtureDef();
 				fixtureRemorque23.density = 0.07f;
@@ -3958,10 +3958,10 @@ public class Course1 extends BaseGameActivity {
 				// fixtures. It can still collide with the -3 trailer wheel and axle box, which are
 				// on other bodies.
 				fixtureRemorque23.filter.groupIndex = -1;
-				fixtureRemorque23.shape = categorieRemorque23;
+				fixtureRemorque23.shape = polyRemorque23;
 
 				bodyRemorque2.createFixture(fixtureRemorque23);
-				categorieRemorque23.dispose();
+				polyRemorque23.dispose();
 
 				// The trailer shares the "camion2" tag, so a tag check cannot tell the trailer
 				// from the truck hull.
@@ -4237,30 +4237,30 @@ public class Course1 extends BaseGameActivity {
 			bodyVoiture2 = mPhysicsWorld2.createBody(bodyDef2);
 
 			// Creation de la categorie
-			final PolygonShape categorieCamion30 = new PolygonShape();
+			final PolygonShape polyCamion30 = new PolygonShape();
 			// A triangle is a valid Box2D polygon; only three vertices are needed.
 			Vector2[] verticesCamion30 = { new Vector2(-32f, -2f).scl(1 / 32f),
 					new Vector2(-32f, -3f).scl(1 / 32f),
 					new Vector2(-29.5f, -3f).scl(1 / 32f) };
-			categorieCamion30.set(verticesCamion30);
+			polyCamion30.set(verticesCamion30);
 
 			final FixtureDef fixtureCamion30 = new FixtureDef();
 			fixtureCamion30.density = 1.2f;
 			fixtureCamion30.friction = 0.9f;
 			fixtureCamion30.restitution = 0.03f;
 			fixtureCamion30.filter.groupIndex = -1;
-			fixtureCamion30.shape = categorieCamion30;
+			fixtureCamion30.shape = polyCamion30;
 
 			bodyVoiture2.createFixture(fixtureCamion30);
-			categorieCamion30.dispose();
+			polyCamion30.dispose();
 
 			// Creation de la categorie
-			final PolygonShape categorieCamion31 = new PolygonShape();
+			final PolygonShape polyCamion31 = new PolygonShape();
 			Vector2[] verticesCamion31 = { new Vector2(-32f, -3.5f).scl(1 / 32f),
 					new Vector2(-32f, -5f).scl(1 / 32f),
 					new Vector2(32.5f, -5f).scl(1 / 32f),
 					new Vector2(31.5f, -4.5f).scl(1 / 32f) };
-			categorieCamion31.set(verticesCamion31);
+			polyCamion31.set(verticesCamion31);
 
 			final FixtureDef fixtureCamion31 = new FixtureDef();
 			// The bottom strip has an area of 63.75 units², about 0.062 m². At density 1.7 that is
@@ -4269,64 +4269,64 @@ public class Course1 extends BaseGameActivity {
 			fixtureCamion31.friction = 0.9f;
 			fixtureCamion31.restitution = 0.03f;
 			fixtureCamion31.filter.groupIndex = -1;
-			fixtureCamion31.shape = categorieCamion31;
+			fixtureCamion31.shape = polyCamion31;
 
 			bodyVoiture2.createFixture(fixtureCamion31);
-			categorieCamion31.dispose();
+			polyCamion31.dispose();
 
 			// Creation de la categorie
-			final PolygonShape categorieCamion32 = new PolygonShape();
+			final PolygonShape polyCamion32 = new PolygonShape();
 			Vector2[] verticesCamion32 = { new Vector2(22.5f, -1f).scl(1 / 32f),
 					new Vector2(24f, -3.5f).scl(1 / 32f),
 					new Vector2(31f, -3.5f).scl(1 / 32f),
 					new Vector2(31f, -2.5f).scl(1 / 32f) };
-			categorieCamion32.set(verticesCamion32);
+			polyCamion32.set(verticesCamion32);
 
 			final FixtureDef fixtureCamion32 = new FixtureDef();
 			fixtureCamion32.density = 0.03f;
 			fixtureCamion32.friction = 0.9f;
 			fixtureCamion32.restitution = 0.03f;
 			fixtureCamion32.filter.groupIndex = -1;
-			fixtureCamion32.shape = categorieCamion32;
+			fixtureCamion32.shape = polyCamion32;
 
 			bodyVoiture2.createFixture(fixtureCamion32);
-			categorieCamion32.dispose();
+			polyCamion32.dispose();
 
 			// Creation de la categorie
-			final PolygonShape categorieCamion33 = new PolygonShape();
+			final PolygonShape polyCamion33 = new PolygonShape();
 			Vector2[] verticesCamion33 = { new Vector2(1.5f, 10.5f).scl(1 / 32f),
 					new Vector2(4f, -3f).scl(1 / 32f),
 					new Vector2(23.5f, -3.5f).scl(1 / 32f),
 					new Vector2(12f, 10.5f).scl(1 / 32f) };
-			categorieCamion33.set(verticesCamion33);
+			polyCamion33.set(verticesCamion33);
 
 			final FixtureDef fixtureCamion33 = new FixtureDef();
 			fixtureCamion33.density = 0.005f;
 			fixtureCamion33.friction = 0.9f;
 			fixtureCamion33.restitution = 0.03f;
 			fixtureCamion33.filter.groupIndex = -1;
-			fixtureCamion33.shape = categorieCamion33;
+			fixtureCamion33.shape = polyCamion33;
 
 			bodyVoiture2.createFixture(fixtureCamion33);
-			categorieCamion33.dispose();
+			polyCamion33.dispose();
 
 			// Creation de la categorie
-			final PolygonShape categorieCamion34 = new PolygonShape();
+			final PolygonShape polyCamion34 = new PolygonShape();
 			Vector2[] verticesCamion34 = { new Vector2(-27f, 11f).scl(1 / 32f),
 					new Vector2(-27f, 9.5f).scl(1 / 32f),
 					new Vector2(1f, 9.5f).scl(1 / 32f),
 					new Vector2(1f, 11f).scl(1 / 32f) };
-			categorieCamion34.set(verticesCamion34);
+			polyCamion34.set(verticesCamion34);
 
 			final FixtureDef fixtureCamion34 = new FixtureDef();
 			fixtureCamion34.density = 0.6f;
 			fixtureCamion34.friction = 0.9f;
 			fixtureCamion34.restitution = 0.03f;
 			fixtureCamion34.filter.groupIndex = -1;
-			fixtureCamion34.shape = categorieCamion34;
+			fixtureCamion34.shape = polyCamion34;
 
 			bodyVoiture2.createFixture(fixtureCamion34);
-			categorieCamion34.dispose();
+			polyCamion34.dispose();
 
 			bodyVoiture2.setUserData("camion2");
 
@@ -4538,77 +4538,77 @@ public class Course1 extends BaseGameActivity {
 			bodyVoiture2 = mPhysicsWorld2.createBody(bodyDef2);
 
 			// Creation de la categorie
-			final PolygonShape categorieCamion30 = new PolygonShape();
+			final PolygonShape polyCamion30 = new PolygonShape();
 			// The rear post is 1 unit wide, just 2 px.
 			Vector2[] verticesCamion30 = { new Vector2(-29f, 5f).scl(1 / 32f),
 					new Vector2(-29f, -9.5f).scl(1 / 32f),
 					new Vector2(-28f, -9.5f).scl(1 / 32f),
 					new Vector2(-28f, 5f).scl(1 / 32f) };
-			categorieCamion30.set(verticesCamion30);
+			polyCamion30.set(verticesCamion30);
 
 			final FixtureDef fixtureCamion30 = new FixtureDef();
 			fixtureCamion30.density = 0.48f;
 			fixtureCamion30.friction = 0.9f;
 			fixtureCamion30.restitution = 0.03f;
 			fixtureCamion30.filter.groupIndex = -1;
-			fixtureCamion30.shape = categorieCamion30;
+			fixtureCamion30.shape = polyCamion30;
 
 			bodyVoiture2.createFixture(fixtureCamion30);
-			categorieCamion30.dispose();
+			polyCamion30.dispose();
 
 			// Creation de la categorie
-			final PolygonShape categorieCamion31 = new PolygonShape();
+			final PolygonShape polyCamion31 = new PolygonShape();
 			Vector2[] verticesCamion31 = { new Vector2(-27.5f, -1.5f).scl(1 / 32f),
 					new Vector2(-27.5f, -9.5f).scl(1 / 32f),
 					new Vector2(29.5f, -11f).scl(1 / 32f),
 					new Vector2(29f, -1f).scl(1 / 32f) };
-			categorieCamion31.set(verticesCamion31);
+			polyCamion31.set(verticesCamion31);
 
 			final FixtureDef fixtureCamion31 = new FixtureDef();
 			fixtureCamion31.density = 0.02f;
 			fixtureCamion31.friction = 0.9f;
 			fixtureCamion31.restitution = 0.03f;
 			fixtureCamion31.filter.groupIndex = -1;
-			fixtureCamion31.shape = categorieCamion31;
+			fixtureCamion31.shape = polyCamion31;
 
 			bodyVoiture2.createFixture(fixtureCamion31);
-			categorieCamion31.dispose();
+			polyCamion31.dispose();
 
 			// Creation de la categorie
-			final PolygonShape categorieCamion32 = new PolygonShape();
+			final PolygonShape polyCamion32 = new PolygonShape();
 			Vector2[] verticesCamion32 = { new Vector2(-7f, 11f).scl(1 / 32f),
 					new Vector2(-6.5f, -0.5f).scl(1 / 32f),
 					new Vector2(24.5f, 0f).scl(1 / 32f),
 					new Vector2(11f, 10.5f).scl(1 / 32f) };
-			categorieCamion32.set(verticesCamion32);
+			polyCamion32.set(verticesCamion32);
 
 			final FixtureDef fixtureCamion32 = new FixtureDef();
 			fixtureCamion32.density = 0.2f;
 			fixtureCamion32.friction = 0.9f;
 			fixtureCamion32.restitution = 0.03f;
 			fixtureCamion32.filter.groupIndex = -1;
-			fixtureCamion32.shape = categorieCamion32;
+			fixtureCamion32.shape = polyCamion32;
 
 			bodyVoiture2.createFixture(fixtureCamion32);
-			categorieCamion32.dispose();
+			polyCamion32.dispose();
 
 			// Creation de la categorie
-			final PolygonShape categorieCamion33 = new PolygonShape();
+			final PolygonShape polyCamion33 = new PolygonShape();
 			Vector2[] verticesCamion33 = { new Vector2(21.5f, 3f).scl(1 / 32f),
 					new Vector2(25f, 0f).scl(1 / 32f),
 					new Vector2(27.5f, 0f).scl(1 / 32f),
 					new Vector2(26.5f, 3f).scl(1 / 32f) };
-			categorieCamion33.set(verticesCamion33);
+			polyCamion33.set(verticesCamion33);
 
 			final FixtureDef fixtureCamion33 = new FixtureDef();
 			fixtureCamion33.density = 0.5f;
 			fixtureCamion33.friction = 0.9f;
 			fixtureCamion33.restitution = 0.03f;
 			fixtureCamion33.filter.groupIndex = -1;
-			fixtureCamion33.shape = categorieCamion33;
+			fixtureCamion33.shape = polyCamion33;
 
 			bodyVoiture2.createFixture(fixtureCamion33);
-			categorieCamion33.dispose();
+			polyCamion33.dispose();
 
 			bodyVoiture2.setUserData("camion2");
 
