@@ -3826,15 +3826,15 @@ public void creationCamion1(boolean reset){
 
             // Mass is density times area. This block is 28 x 42 px, 0.4375 x 0.65625 m ≈ 0.287 m²,
             // so about 0.020 kg at 0.07.
-            FixtureDef PRfixtureDef = new FixtureDef();
-            PRfixtureDef.density = 0.07f;
-            PRfixtureDef.friction = 0.9f;
-            PRfixtureDef.restitution = 0.03f;
-            PRfixtureDef.filter.groupIndex = -1;
-            PRfixtureDef.shape = polygonAvant2;
+            FixtureDef fixtureDef = new FixtureDef();
+            fixtureDef.density = 0.07f;
+            fixtureDef.friction = 0.9f;
+            fixtureDef.restitution = 0.03f;
+            fixtureDef.filter.groupIndex = -1;
+            fixtureDef.shape = polygonAvant2;
             // The fixture keeps its own copy of the shape, so the native shape is disposed right
             // after. Disposing it before createFixture would hand Box2D a freed shape.
-            bodyVoiture2.createFixture(PRfixtureDef);
+            bodyVoiture2.createFixture(fixtureDef);
 
             polygonAvant2.dispose();
 
@@ -3847,13 +3847,13 @@ public void creationCamion1(boolean reset){
                     new Vector2(-0.625f, -0.328125f), new Vector2(-0.625f, 0.15625f) };
             polygonArriere02.set(verticesArriere02);
 
-            PRfixtureDef = new FixtureDef();
-            PRfixtureDef.density = 0.17f;
-            PRfixtureDef.friction = 0.9f;
-            PRfixtureDef.restitution = 0.03f;
-            PRfixtureDef.filter.groupIndex = -1;
-            PRfixtureDef.shape = polygonArriere02;
-            bodyVoiture2.createFixture(PRfixtureDef);
+            fixtureDef = new FixtureDef();
+            fixtureDef.density = 0.17f;
+            fixtureDef.friction = 0.9f;
+            fixtureDef.restitution = 0.03f;
+            fixtureDef.filter.groupIndex = -1;
+            fixtureDef.shape = polygonArriere02;
+            bodyVoiture2.createFixture(fixtureDef);
 
             polygonArriere02.dispose();
 
@@ -3864,13 +3864,13 @@ public void creationCamion1(boolean reset){
                     new Vector2(0.71875f, -0.328125f), new Vector2(0.71875f, -0.15625f) };
             polygonArriere2.set(verticesArriere2);
 
-            PRfixtureDef = new FixtureDef();
-            PRfixtureDef.density = 0.27f;
-            PRfixtureDef.friction = 0.9f;
-            PRfixtureDef.restitution = 0.03f;
-            PRfixtureDef.filter.groupIndex = -1;
-            PRfixtureDef.shape = polygonArriere2;
-            bodyVoiture2.createFixture(PRfixtureDef);
+            fixtureDef = new FixtureDef();
+            fixtureDef.density = 0.27f;
+            fixtureDef.friction = 0.9f;
+            fixtureDef.restitution = 0.03f;
+            fixtureDef.filter.groupIndex = -1;
+            fixtureDef.shape = polygonArriere2;
+            bodyVoiture2.createFixture(fixtureDef);
 
             polygonArriere2.dispose();
 
@@ -3893,18 +3893,18 @@ public void creationCamion1(boolean reset){
 
                 // POUR LES CAGES
 
-                final FixtureDef PR2fixtureDef;
+                final FixtureDef matosFixtureDef;
 
-                PR2fixtureDef = new FixtureDef();
-                PR2fixtureDef.density = 0.7f;
-                PR2fixtureDef.friction = 1f;
-                PR2fixtureDef.restitution = 0.2f;
+                matosFixtureDef = new FixtureDef();
+                matosFixtureDef.density = 0.7f;
+                matosFixtureDef.friction = 1f;
+                matosFixtureDef.restitution = 0.2f;
 
                 // Two 11 px boxes, 13 px apart, placed relative to the spawn point over the bed.
                 spriteMatos20 = new AnimatedSprite((camion2X) - 16, (camion2Y) - 3, 11f, 11f, textureMatos,
                         getVertexBufferObjectManager());
                 bodyMatos20 = PhysicsFactory.createBoxBody(mPhysicsWorld2, spriteMatos20, BodyDef.BodyType.DynamicBody,
-                        PR2fixtureDef, 64);
+                        matosFixtureDef, 64);
                 phyMatos20 = new PhysicsConnector(spriteMatos20, bodyMatos20, true, true, 64);
                 mPhysicsWorld2.registerPhysicsConnector(phyMatos20);
 
@@ -3917,7 +3917,7 @@ public void creationCamion1(boolean reset){
                 spriteMatos21 = new AnimatedSprite((camion2X) - 3, (camion2Y) - 3, 11f, 11f, textureMatos,
                         getVertexBufferObjectManager());
                 bodyMatos21 = PhysicsFactory.createBoxBody(mPhysicsWorld2, spriteMatos21, BodyDef.BodyType.DynamicBody,
-                        PR2fixtureDef, 64);
+                        matosFixtureDef, 64);
                 phyMatos21 = new PhysicsConnector(spriteMatos21, bodyMatos21, true, true, 64);
                 mPhysicsWorld2.registerPhysicsConnector(phyMatos21);
                 spriteMatos21.setColor(0.5019608f, 0.36078432f, 0);
@@ -4072,13 +4072,13 @@ public void creationCamion1(boolean reset){
                     new Vector2(-0.625f, -0.328125f), new Vector2(-0.65625f, -0.078125f) };
             polygonVoitDroite02.set(verticesVoitDroite02);
 
-            FixtureDef PRfixtureDef = new FixtureDef();
-            PRfixtureDef.density = 0.08f;
-            PRfixtureDef.friction = 0.9f;
-            PRfixtureDef.restitution = 0.03f;
-            PRfixtureDef.filter.groupIndex = -1;
-            PRfixtureDef.shape = polygonVoitDroite02;
-            bodyVoiture2.createFixture(PRfixtureDef);
+            FixtureDef fixtureDef = new FixtureDef();
+            fixtureDef.density = 0.08f;
+            fixtureDef.friction = 0.9f;
+            fixtureDef.restitution = 0.03f;
+            fixtureDef.filter.groupIndex = -1;
+            fixtureDef.shape = polygonVoitDroite02;
+            bodyVoiture2.createFixture(fixtureDef);
             polygonVoitDroite02.dispose();
 
             PolygonShape polygonVoitHaut02 = new PolygonShape();
@@ -4087,13 +4087,13 @@ public void creationCamion1(boolean reset){
                     new Vector2(0.765625f, -0.5625f), new Vector2(0.765625f, -0.328125f) };
             polygonVoitHaut02.set(verticesVoitHaut02);
 
-            PRfixtureDef = new FixtureDef();
-            PRfixtureDef.density = 0.1f;
-            PRfixtureDef.friction = 0.9f;
-            PRfixtureDef.restitution = 0.03f;
-            PRfixtureDef.filter.groupIndex = -1;
-            PRfixtureDef.shape = polygonVoitHaut02;
-            bodyVoiture2.createFixture(PRfixtureDef);
+            fixtureDef = new FixtureDef();
+            fixtureDef.density = 0.1f;
+            fixtureDef.friction = 0.9f;
+            fixtureDef.restitution = 0.03f;
+            fixtureDef.filter.groupIndex = -1;
+            fixtureDef.shape = polygonVoitHaut02;
+            bodyVoiture2.createFixture(fixtureDef);
             polygonVoitHaut02.dispose();
 
             PolygonShape polygonVoitureAv2J = new PolygonShape();
@@ -4102,13 +4102,13 @@ public void creationCamion1(boolean reset){
 
             polygonVoitureAv2J.set(verticesVoitureAv2J);
 
-            PRfixtureDef = new FixtureDef();
-            PRfixtureDef.density = 0.12f;
-            PRfixtureDef.friction = 0.9f;
-            PRfixtureDef.restitution = 0.03f;
-            PRfixtureDef.filter.groupIndex = -1;
-            PRfixtureDef.shape = polygonVoitureAv2J;
-            bodyVoiture2.createFixture(PRfixtureDef);
+            fixtureDef = new FixtureDef();
+            fixtureDef.density = 0.12f;
+            fixtureDef.friction = 0.9f;
+            fixtureDef.restitution = 0.03f;
+            fixtureDef.filter.groupIndex = -1;
+            fixtureDef.shape = polygonVoitureAv2J;
+            bodyVoiture2.createFixture(fixtureDef);
             polygonVoitureAv2J.dispose();
 
             PolygonShape polygonVoitureAvant2J = new PolygonShape();
@@ -4117,13 +4117,13 @@ public void creationCamion1(boolean reset){
 
             polygonVoitureAvant2J.set(verticesVoitureAvant2J);
 
-            PRfixtureDef = new FixtureDef();
-            PRfixtureDef.density = 0.08f;
-            PRfixtureDef.friction = 0.9f;
-            PRfixtureDef.restitution = 0.03f;
-            PRfixtureDef.filter.groupIndex = -1;
-            PRfixtureDef.shape = polygonVoitureAvant2J;
-            bodyVoiture2.createFixture(PRfixtureDef);
+            fixtureDef = new FixtureDef();
+            fixtureDef.density = 0.08f;
+            fixtureDef.friction = 0.9f;
+            fixtureDef.restitution = 0.03f;
+            fixtureDef.filter.groupIndex = -1;
+            fixtureDef.shape = polygonVoitureAvant2J;
+            bodyVoiture2.createFixture(fixtureDef);
             polygonVoitureAvant2J.dispose();
 
             // Long thin piece between y 0.515625 and 0.625 m, 33 to 40 px from the origin,
@@ -4134,13 +4134,13 @@ public void creationCamion1(boolean reset){
 
             polygonVoitureAvant22J.set(verticesVoitureAvant22J);
 
-            PRfixtureDef = new FixtureDef();
-            PRfixtureDef.density = 0.08f;
-            PRfixtureDef.friction = 0.9f;
-            PRfixtureDef.restitution = 0.03f;
-            PRfixtureDef.filter.groupIndex = -1;
-            PRfixtureDef.shape = polygonVoitureAvant22J;
-            bodyVoiture2.createFixture(PRfixtureDef);
+            fixtureDef = new FixtureDef();
+            fixtureDef.density = 0.08f;
+            fixtureDef.friction = 0.9f;
+            fixtureDef.restitution = 0.03f;
+            fixtureDef.filter.groupIndex = -1;
+            fixtureDef.shape = polygonVoitureAvant22J;
+            bodyVoiture2.createFixture(fixtureDef);
             polygonVoitureAvant22J.dispose();
 
             PolygonShape polygonVoitureAvant322J = new PolygonShape();
@@ -4149,13 +4149,13 @@ public void creationCamion1(boolean reset){
 
             polygonVoitureAvant322J.set(verticesVoitureAvant322J);
 
-            PRfixtureDef = new FixtureDef();
-            PRfixtureDef.density = 0.08f;
-            PRfixtureDef.friction = 0.9f;
-            PRfixtureDef.restitution = 0.03f;
-            PRfixtureDef.filter.groupIndex = -1;
-            PRfixtureDef.shape = polygonVoitureAvant322J;
-            bodyVoiture2.createFixture(PRfixtureDef);
+            fixtureDef = new FixtureDef();
+            fixtureDef.density = 0.08f;
+            fixtureDef.friction = 0.9f;
+            fixtureDef.restitution = 0.03f;
+            fixtureDef.filter.groupIndex = -1;
+            fixtureDef.shape = polygonVoitureAvant322J;
+            bodyVoiture2.createFixture(fixtureDef);
             polygonVoitureAvant322J.dispose();
 
             bodyVoiture2.setUserData("camion2");
@@ -4173,19 +4173,19 @@ public void creationCamion1(boolean reset){
             // Load density is 0.3 here, against 0.7 or 1 on the other trucks.
             if (cages) {
                 // les cages
-                final FixtureDef PR2fixtureDef;
+                final FixtureDef matosFixtureDef;
 
-                PR2fixtureDef = new FixtureDef();
-                PR2fixtureDef.density = 0.3f;
-                PR2fixtureDef.friction = 1f;
-                PR2fixtureDef.restitution = 0.2f;
+                matosFixtureDef = new FixtureDef();
+                matosFixtureDef.density = 0.3f;
+                matosFixtureDef.friction = 1f;
+                matosFixtureDef.restitution = 0.2f;
 
                 // Boxes at -21 and -9 px, 20 px off the spawn point.
                 spriteMatos20 = new AnimatedSprite((camion2X) - 21, (camion2Y) - 20, 11f, 11f, textureMatos,
                         getVertexBufferObjectManager());
 
                 bodyMatos20 = PhysicsFactory.createBoxBody(mPhysicsWorld2, spriteMatos20, BodyDef.BodyType.DynamicBody,
-                        PR2fixtureDef, 64);
+                        matosFixtureDef, 64);
 
                 phyMatos20 = new PhysicsConnector(spriteMatos20, bodyMatos20, true, true, 64);
                 mPhysicsWorld2.registerPhysicsConnector(phyMatos20);
@@ -4198,7 +4198,7 @@ public void creationCamion1(boolean reset){
                 spriteMatos21 = new AnimatedSprite((camion2X) - 9, (camion2Y) - 20, 11f, 11f, textureMatos,
                         getVertexBufferObjectManager());
                 bodyMatos21 = PhysicsFactory.createBoxBody(mPhysicsWorld2, spriteMatos21, BodyDef.BodyType.DynamicBody,
-                        PR2fixtureDef, 64);
+                        matosFixtureDef, 64);
                 phyMatos21 = new PhysicsConnector(spriteMatos21, bodyMatos21, true, true, 64);
                 mPhysicsWorld2.registerPhysicsConnector(phyMatos21);
 
@@ -4380,13 +4380,13 @@ public void creationCamion1(boolean reset){
 
             polygonCapot2.set(verticesCapot2);
 
-            FixtureDef PRfixtureDef2 = new FixtureDef();
-            PRfixtureDef2.density = 0.4f;
-            PRfixtureDef2.friction = 0.9f;
-            PRfixtureDef2.restitution = 0.03f;
-            PRfixtureDef2.filter.groupIndex = -1;
-            PRfixtureDef2.shape = polygonCapot2;
-            bodyVoiture2.createFixture(PRfixtureDef2);
+            FixtureDef capotFixtureDef = new FixtureDef();
+            capotFixtureDef.density = 0.4f;
+            capotFixtureDef.friction = 0.9f;
+            capotFixtureDef.restitution = 0.03f;
+            capotFixtureDef.filter.groupIndex = -1;
+            capotFixtureDef.shape = polygonCapot2;
+            bodyVoiture2.createFixture(capotFixtureDef);
             polygonCapot2.dispose();
 
             // Pour le reste
@@ -4401,13 +4401,13 @@ public void creationCamion1(boolean reset){
 
             polygonVoitureAvant02.set(verticesCabin02ge);
 
-            FixtureDef PRfixtureDef = new FixtureDef();
-            PRfixtureDef.density = 0.3f;
-            PRfixtureDef.friction = 0.9f;
-            PRfixtureDef.restitution = 0.03f;
-            PRfixtureDef.filter.groupIndex = -1;
-            PRfixtureDef.shape = polygonVoitureAvant02;
-            bodyVoiture2.createFixture(PRfixtureDef);
+            FixtureDef fixtureDef = new FixtureDef();
+            fixtureDef.density = 0.3f;
+            fixtureDef.friction = 0.9f;
+            fixtureDef.restitution = 0.03f;
+            fixtureDef.filter.groupIndex = -1;
+            fixtureDef.shape = polygonVoitureAvant02;
+            bodyVoiture2.createFixture(fixtureDef);
             polygonVoitureAvant02.dispose();
 
             bodyVoiture2.setUserData("camion2");
@@ -4443,15 +4443,15 @@ public void creationCamion1(boolean reset){
 
                 polygonRemorqueAbove02.set(verticesRemorqueAbove02);
 
-                final FixtureDef PR2fixtureDef0 = new FixtureDef();
-                PR2fixtureDef0.density = 0.5f;
-                PR2fixtureDef0.friction = 0.9f;
-                PR2fixtureDef0.restitution = 0.03f;
+                final FixtureDef remorqueFixtureDef = new FixtureDef();
+                remorqueFixtureDef.density = 0.5f;
+                remorqueFixtureDef.friction = 0.9f;
+                remorqueFixtureDef.restitution = 0.03f;
                 // Every trailer fixture except the handle is -3, matching the trailer wheel and
                 // axle.
-                PR2fixtureDef0.filter.groupIndex = -3;
-                PR2fixtureDef0.shape = polygonRemorqueAbove02;
-                bodyRemorque2.createFixture(PR2fixtureDef0);
+                remorqueFixtureDef.filter.groupIndex = -3;
+                remorqueFixtureDef.shape = polygonRemorqueAbove02;
+                bodyRemorque2.createFixture(remorqueFixtureDef);
 
                 polygonRemorqueAbove02.dispose();
 
@@ -4467,14 +4467,14 @@ public void creationCamion1(boolean reset){
 
                 polygonRemorqueRemorque02.set(verticesRemorqueRemorque02);
 
-                PRfixtureDef = new FixtureDef();
+                fixtureDef = new FixtureDef();
                 // Trailer floor, 32 x 6 px at density 0.03.
-                PRfixtureDef.density = 0.03f;
-                PRfixtureDef.friction = 0.9f;
-                PRfixtureDef.restitution = 0.03f;
-                PRfixtureDef.filter.groupIndex = -3;
-                PRfixtureDef.shape = polygonRemorqueRemorque02;
-                bodyRemorque2.createFixture(PRfixtureDef);
+                fixtureDef.density = 0.03f;
+                fixtureDef.friction = 0.9f;
+                fixtureDef.restitution = 0.03f;
+                fixtureDef.filter.groupIndex = -3;
+                fixtureDef.shape = polygonRemorqueRemorque02;
+                bodyRemorque2.createFixture(fixtureDef);
 
                 polygonRemorqueRemorque02.dispose();
 
@@ -4488,13 +4488,13 @@ public void creationCamion1(boolean reset){
 
                 polygonChoircRemorque02.set(verticesChoircRemorque02);
 
-                PRfixtureDef = new FixtureDef();
-                PRfixtureDef.density = 0.07f;
-                PRfixtureDef.friction = 0.9f;
-                PRfixtureDef.restitution = 0.03f;
-                PRfixtureDef.filter.groupIndex = -3;
-                PRfixtureDef.shape = polygonChoircRemorque02;
-                bodyRemorque2.createFixture(PRfixtureDef);
+                fixtureDef = new FixtureDef();
+                fixtureDef.density = 0.07f;
+                fixtureDef.friction = 0.9f;
+                fixtureDef.restitution = 0.03f;
+                fixtureDef.filter.groupIndex = -3;
+                fixtureDef.shape = polygonChoircRemorque02;
+                bodyRemorque2.createFixture(fixtureDef);
 
                 polygonChoircRemorque02.dispose();
 
@@ -4508,15 +4508,15 @@ public void creationCamion1(boolean reset){
 
                 polygonPoigneRemorque02.set(verticesPoigneRemorque02);
 
-                PRfixtureDef = new FixtureDef();
-                PRfixtureDef.density = 0.07f;
-                PRfixtureDef.friction = 0.9f;
-                PRfixtureDef.restitution = 0.03f;
+                fixtureDef = new FixtureDef();
+                fixtureDef.density = 0.07f;
+                fixtureDef.friction = 0.9f;
+                fixtureDef.restitution = 0.03f;
                 // Only the handle is in group -1. It passes through the truck chassis where it
                 // reaches the hitch, while the rest of the trailer still collides with the truck.
-                PRfixtureDef.filter.groupIndex = -1;
-                PRfixtureDef.shape = polygonPoigneRemorque02;
-                bodyRemorque2.createFixture(PRfixtureDef);
+                fixtureDef.filter.groupIndex = -1;
+                fixtureDef.shape = polygonPoigneRemorque02;
+                bodyRemorque2.createFixture(fixtureDef);
 
                 polygonPoigneRemorque02.dispose();
 
@@ -4540,19 +4540,19 @@ public void creationCamion1(boolean reset){
 
             if (cages) {
                 // les cages
-                final FixtureDef PR2fixtureDef;
+                final FixtureDef matosFixtureDef;
 
-                PR2fixtureDef = new FixtureDef();
-                PR2fixtureDef.density = 0.7f;
-                PR2fixtureDef.friction = 1f;
-                PR2fixtureDef.restitution = 0.2f;
+                matosFixtureDef = new FixtureDef();
+                matosFixtureDef.density = 0.7f;
+                matosFixtureDef.friction = 1f;
+                matosFixtureDef.restitution = 0.2f;
 
                 // Both boxes sit on the trailer, at -92 and -80 px, and both are flipped.
                 spriteMatos20 = new AnimatedSprite((camion2X) - 92, camion2Y, 11f, 11f, textureMatos,
                         getVertexBufferObjectManager());
 
                 bodyMatos20 = PhysicsFactory.createBoxBody(mPhysicsWorld2, spriteMatos20, BodyDef.BodyType.DynamicBody,
-                        PR2fixtureDef, 64);
+                        matosFixtureDef, 64);
 
                 phyMatos20 = new PhysicsConnector(spriteMatos20, bodyMatos20, true, true, 64);
                 mPhysicsWorld2.registerPhysicsConnector(phyMatos20);
@@ -4567,7 +4567,7 @@ public void creationCamion1(boolean reset){
                 spriteMatos21 = new AnimatedSprite((camion2X) - 80, camion2Y, 11f, 11f, textureMatos,
                         getVertexBufferObjectManager());
                 bodyMatos21 = PhysicsFactory.createBoxBody(mPhysicsWorld2, spriteMatos21, BodyDef.BodyType.DynamicBody,
-                        PR2fixtureDef, 64);
+                        matosFixtureDef, 64);
                 phyMatos21 = new PhysicsConnector(spriteMatos21, bodyMatos21, true, true, 64);
                 mPhysicsWorld2.registerPhysicsConnector(phyMatos21);
 
@@ -4779,13 +4779,13 @@ public void creationCamion1(boolean reset){
 
             polygon03.set(vertices03);
 
-            FixtureDef PRfixtureDef = new FixtureDef();
-            PRfixtureDef.density = 1.2f;
-            PRfixtureDef.friction = 0.9f;
-            PRfixtureDef.restitution = 0.03f;
-            PRfixtureDef.filter.groupIndex = -1;
-            PRfixtureDef.shape = polygon03;
-            bodyVoiture2.createFixture(PRfixtureDef);
+            FixtureDef fixtureDef = new FixtureDef();
+            fixtureDef.density = 1.2f;
+            fixtureDef.friction = 0.9f;
+            fixtureDef.restitution = 0.03f;
+            fixtureDef.filter.groupIndex = -1;
+            fixtureDef.shape = polygon03;
+            bodyVoiture2.createFixture(fixtureDef);
 
             polygon03.dispose();
 
@@ -4798,13 +4798,13 @@ public void creationCamion1(boolean reset){
 
             polygonVoiture03.set(verticesVoiture03);
 
-            PRfixtureDef = new FixtureDef();
-            PRfixtureDef.density = 1.7f;
-            PRfixtureDef.friction = 0.9f;
-            PRfixtureDef.restitution = 0.03f;
-            PRfixtureDef.filter.groupIndex = -1;
-            PRfixtureDef.shape = polygonVoiture03;
-            bodyVoiture2.createFixture(PRfixtureDef);
+            fixtureDef = new FixtureDef();
+            fixtureDef.density = 1.7f;
+            fixtureDef.friction = 0.9f;
+            fixtureDef.restitution = 0.03f;
+            fixtureDef.filter.groupIndex = -1;
+            fixtureDef.shape = polygonVoiture03;
+            bodyVoiture2.createFixture(fixtureDef);
 
             polygonVoiture03.dispose();
 
@@ -4815,13 +4815,13 @@ public void creationCamion1(boolean reset){
 
             polygonVoitCab03.set(verticesVoitCab03);
 
-            PRfixtureDef = new FixtureDef();
-            PRfixtureDef.density = 0.03f;
-            PRfixtureDef.friction = 0.9f;
-            PRfixtureDef.restitution = 0.03f;
-            PRfixtureDef.filter.groupIndex = -1;
-            PRfixtureDef.shape = polygonVoitCab03;
-            bodyVoiture2.createFixture(PRfixtureDef);
+            fixtureDef = new FixtureDef();
+            fixtureDef.density = 0.03f;
+            fixtureDef.friction = 0.9f;
+            fixtureDef.restitution = 0.03f;
+            fixtureDef.filter.groupIndex = -1;
+            fixtureDef.shape = polygonVoitCab03;
+            bodyVoiture2.createFixture(fixtureDef);
 
             polygonVoitCab03.dispose();
 
@@ -4832,15 +4832,15 @@ public void creationCamion1(boolean reset){
 
             polygonVoitCab303.set(verticesVoitCab303);
 
-            PRfixtureDef = new FixtureDef();
+            fixtureDef = new FixtureDef();
             // At 0.005, this large cab piece adds almost no mass. The heavy 1.2 and 1.7 pieces
             // keep the weight low on the beam.
-            PRfixtureDef.density = 0.005f;
-            PRfixtureDef.friction = 0.9f;
-            PRfixtureDef.restitution = 0.03f;
-            PRfixtureDef.filter.groupIndex = -1;
-            PRfixtureDef.shape = polygonVoitCab303;
-            bodyVoiture2.createFixture(PRfixtureDef);
+            fixtureDef.density = 0.005f;
+            fixtureDef.friction = 0.9f;
+            fixtureDef.restitution = 0.03f;
+            fixtureDef.filter.groupIndex = -1;
+            fixtureDef.shape = polygonVoitCab303;
+            bodyVoiture2.createFixture(fixtureDef);
 
             polygonVoitCab303.dispose();
 
@@ -4851,13 +4851,13 @@ public void creationCamion1(boolean reset){
 
             polygonVoitBenne03.set(verticesVoitBenne03);
 
-            PRfixtureDef = new FixtureDef();
-            PRfixtureDef.density = 0.6f;
-            PRfixtureDef.friction = 0.9f;
-            PRfixtureDef.restitution = 0.03f;
-            PRfixtureDef.filter.groupIndex = -1;
-            PRfixtureDef.shape = polygonVoitBenne03;
-            bodyVoiture2.createFixture(PRfixtureDef);
+            fixtureDef = new FixtureDef();
+            fixtureDef.density = 0.6f;
+            fixtureDef.friction = 0.9f;
+            fixtureDef.restitution = 0.03f;
+            fixtureDef.filter.groupIndex = -1;
+            fixtureDef.shape = polygonVoitBenne03;
+            bodyVoiture2.createFixture(fixtureDef);
 
             polygonVoitBenne03.dispose();
 
@@ -4871,20 +4871,20 @@ public void creationCamion1(boolean reset){
 
             if (cages) {
                 // les cages
-                final FixtureDef PR2fixtureDef;
+                final FixtureDef matosFixtureDef;
 
-                PR2fixtureDef = new FixtureDef();
-                PR2fixtureDef.density = 0.7f;
+                matosFixtureDef = new FixtureDef();
+                matosFixtureDef.density = 0.7f;
                 // Friction is 0.2 here, against 0.6 to 1 elsewhere, so these boxes slide more
                 // easily.
-                PR2fixtureDef.friction = 0.2f;
-                PR2fixtureDef.restitution = 0.2f;
+                matosFixtureDef.friction = 0.2f;
+                matosFixtureDef.restitution = 0.2f;
 
                 spriteMatos20 = new AnimatedSprite((camion2X) - 34, (camion2Y) - 2, 11f, 11f, textureMatos,
                         getVertexBufferObjectManager());
 
                 bodyMatos20 = PhysicsFactory.createBoxBody(mPhysicsWorld2, spriteMatos20, BodyDef.BodyType.DynamicBody,
-                        PR2fixtureDef, 64);
+                        matosFixtureDef, 64);
                 phyMatos20 = new PhysicsConnector(spriteMatos20, bodyMatos20, true, true, 64);
                 mPhysicsWorld2.registerPhysicsConnector(phyMatos20);
 
@@ -4897,7 +4897,7 @@ public void creationCamion1(boolean reset){
                 spriteMatos21 = new AnimatedSprite((camion2X) - 22, (camion2Y) - 2, 11f, 11f, textureMatos,
                         getVertexBufferObjectManager());
                 bodyMatos21 = PhysicsFactory.createBoxBody(mPhysicsWorld2, spriteMatos21, BodyDef.BodyType.DynamicBody,
-                        PR2fixtureDef, 64);
+                        matosFixtureDef, 64);
                 phyMatos21 = new PhysicsConnector(spriteMatos21, bodyMatos21, true, true, 64);
                 mPhysicsWorld2.registerPhysicsConnector(phyMatos21);
                 spriteMatos21.setColor(0.5019608f, 0.36078432f, 0);
@@ -5062,13 +5062,13 @@ public void creationCamion1(boolean reset){
 
             polygonCapot03.set(verticesCapot03);
 
-            FixtureDef PRfixtureDef = new FixtureDef();
-            PRfixtureDef.density = 0.48f;
-            PRfixtureDef.friction = 0.9f;
-            PRfixtureDef.restitution = 0.03f;
-            PRfixtureDef.filter.groupIndex = -1;
-            PRfixtureDef.shape = polygonCapot03;
-            bodyVoiture2.createFixture(PRfixtureDef);
+            FixtureDef fixtureDef = new FixtureDef();
+            fixtureDef.density = 0.48f;
+            fixtureDef.friction = 0.9f;
+            fixtureDef.restitution = 0.03f;
+            fixtureDef.filter.groupIndex = -1;
+            fixtureDef.shape = polygonCapot03;
+            bodyVoiture2.createFixture(fixtureDef);
 
             polygonCapot03.dispose();
 
@@ -5081,13 +5081,13 @@ public void creationCamion1(boolean reset){
 
             polygonVoitHaut03.set(verticesVoitHaut03);
 
-            PRfixtureDef = new FixtureDef();
-            PRfixtureDef.density = 0.02f;
-            PRfixtureDef.friction = 0.9f;
-            PRfixtureDef.restitution = 0.03f;
-            PRfixtureDef.filter.groupIndex = -1;
-            PRfixtureDef.shape = polygonVoitHaut03;
-            bodyVoiture2.createFixture(PRfixtureDef);
+            fixtureDef = new FixtureDef();
+            fixtureDef.density = 0.02f;
+            fixtureDef.friction = 0.9f;
+            fixtureDef.restitution = 0.03f;
+            fixtureDef.filter.groupIndex = -1;
+            fixtureDef.shape = polygonVoitHaut03;
+            bodyVoiture2.createFixture(fixtureDef);
 
             polygonVoitHaut03.dispose();
 
@@ -5098,13 +5098,13 @@ public void creationCamion1(boolean reset){
 
             polygonVoitBas03.set(verticesVoitBas03);
 
-            PRfixtureDef = new FixtureDef();
-            PRfixtureDef.density = 0.2f;
-            PRfixtureDef.friction = 0.9f;
-            PRfixtureDef.restitution = 0.03f;
-            PRfixtureDef.filter.groupIndex = -1;
-            PRfixtureDef.shape = polygonVoitBas03;
-            bodyVoiture2.createFixture(PRfixtureDef);
+            fixtureDef = new FixtureDef();
+            fixtureDef.density = 0.2f;
+            fixtureDef.friction = 0.9f;
+            fixtureDef.restitution = 0.03f;
+            fixtureDef.filter.groupIndex = -1;
+            fixtureDef.shape = polygonVoitBas03;
+            bodyVoiture2.createFixture(fixtureDef);
 
             polygonVoitBas03.dispose();
 
@@ -5115,13 +5115,13 @@ public void creationCamion1(boolean reset){
 
             polygonVoitHaut503.set(verticesVoitHaut503);
 
-            PRfixtureDef = new FixtureDef();
-            PRfixtureDef.density = 0.5f;
-            PRfixtureDef.friction = 0.9f;
-            PRfixtureDef.restitution = 0.03f;
-            PRfixtureDef.filter.groupIndex = -1;
-            PRfixtureDef.shape = polygonVoitHaut503;
-            bodyVoiture2.createFixture(PRfixtureDef);
+            fixtureDef = new FixtureDef();
+            fixtureDef.density = 0.5f;
+            fixtureDef.friction = 0.9f;
+            fixtureDef.restitution = 0.03f;
+            fixtureDef.filter.groupIndex = -1;
+            fixtureDef.shape = polygonVoitHaut503;
+            bodyVoiture2.createFixture(fixtureDef);
 
             polygonVoitHaut503.dispose();
 
@@ -5137,14 +5137,14 @@ public void creationCamion1(boolean reset){
 
             if (cages) {
                 // les cages
-                final FixtureDef PR2fixtureDef;
+                final FixtureDef matosFixtureDef;
 
-                PR2fixtureDef = new FixtureDef();
+                matosFixtureDef = new FixtureDef();
                 // Density 1 and restitution 0.1: the heaviest and least bouncy load of the five
                 // trucks.
-                PR2fixtureDef.density = 1f;
-                PR2fixtureDef.friction = 0.6f;
-                PR2fixtureDef.restitution = 0.1f;
+                matosFixtureDef.density = 1f;
+                matosFixtureDef.friction = 0.6f;
+                matosFixtureDef.restitution = 0.1f;
 
                 // Boxes at -41 and -29 px, 5 px on the other side of the spawn point from the
                 // other trucks' loads.
@@ -5152,7 +5152,7 @@ public void creationCamion1(boolean reset){
                         getVertexBufferObjectManager());
 
                 bodyMatos20 = PhysicsFactory.createBoxBody(mPhysicsWorld2, spriteMatos20, BodyDef.BodyType.DynamicBody,
-                        PR2fixtureDef, 64);
+                        matosFixtureDef, 64);
                 phyMatos20 = new PhysicsConnector(spriteMatos20, bodyMatos20, true, true, 64);
                 spriteMatos20.setColor(0.5019608f, 0.36078432f, 0);
                 mPhysicsWorld2.registerPhysicsConnector(phyMatos20);
@@ -5164,7 +5164,7 @@ public void creationCamion1(boolean reset){
                 spriteMatos21 = new AnimatedSprite((camion2X) - 29, (camion2Y) + 5, 11f, 11f, textureMatos,
                         getVertexBufferObjectManager());
                 bodyMatos21 = PhysicsFactory.createBoxBody(mPhysicsWorld2, spriteMatos21, BodyDef.BodyType.DynamicBody,
-                        PR2fixtureDef, 64);
+                        matosFixtureDef, 64);
                 phyMatos21 = new PhysicsConnector(spriteMatos21, bodyMatos21, true, true, 64);
                 spriteMatos21.setColor(0.5019608f, 0.36078432f, 0);
                 mPhysicsWorld2.registerPhysicsConnector(phyMatos21);
