@@ -4395,11 +4395,11 @@ public void creationCamion1(boolean reset){
 
             // Five-vertex cab piece, overlapping the hood between 7 and 17 px across (0.109375 to
             // 0.265625 m).
-            Vector2[] verticesCabin02ge = { new Vector2(0.265625f, 0.03125f),
+            Vector2[] verticesVoitureAvant02 = { new Vector2(0.265625f, 0.03125f),
                     new Vector2(0.109375f, -0.21875f), new Vector2(0.734375f, -0.203125f),
                     new Vector2(0.703125f, -0.09375f), new Vector2(0.578125f, -0.015625f) };
 
-            polygonVoitureAvant02.set(verticesCabin02ge);
+            polygonVoitureAvant02.set(verticesVoitureAvant02);
 
             FixtureDef fixtureDef = new FixtureDef();
             fixtureDef.density = 0.3f;
