@@ -2568,8 +2568,7 @@ public void creationCamion1(boolean reset){
 		// "matos1" for crates.
 		bodyVoiture1.setUserData("camion1");
 		spriteCamion1 = new Sprite(camion1X,camion1Y, 94, 44, textureVehicule1,getVertexBufferObjectManager());
-		PhysicsConnector phyVoiture = new PhysicsConnector(spriteCamion1, bodyVoiture1, true, true, 64.0f);
-		mPhysicsWorld1.registerPhysicsConnector(phyVoiture);
+		mPhysicsWorld1.registerPhysicsConnector(new PhysicsConnector(spriteCamion1, bodyVoiture1, true, true, 64.0f));
 		spriteCamion1.setColor(0,0,0);
 		// Ignoring updates skips the sprite's own update pass. The physics world still drives the
 		// connector, so the sprite keeps following the body.
@@ -2831,8 +2830,7 @@ public void creationCamion1(boolean reset){
 		spriteCamion1 = new Sprite(camion1X,camion1Y, 104, 82, textureVehicule1,getVertexBufferObjectManager());
 		spriteCamion1.setIgnoreUpdate(true);
 		spriteCamion1.setColor(0,0,0);
-		PhysicsConnector phyVoiture = new PhysicsConnector(spriteCamion1, bodyVoiture1, true, true, 64.0f);
-		mPhysicsWorld1.registerPhysicsConnector(phyVoiture);
+		mPhysicsWorld1.registerPhysicsConnector(new PhysicsConnector(spriteCamion1, bodyVoiture1, true, true, 64.0f));
 		entityTruck1.attachChild(spriteCamion1);
 		recCamera1.setPosition(spriteCamion1.getX()+positionCamion1X, spriteCamion1.getY()+positionCamion1Y);	
 		
@@ -3036,8 +3034,7 @@ public void creationCamion1(boolean reset){
 		spriteCamion1 = new Sprite(camion1X,camion1Y, 97, 40, textureVehicule1,getVertexBufferObjectManager());
 		spriteCamion1.setIgnoreUpdate(true);
 		spriteCamion1.setColor(0,0,0);
-		PhysicsConnector phyVoiture = new PhysicsConnector(spriteCamion1, bodyVoiture1, true, true, 64.0f);
-		mPhysicsWorld1.registerPhysicsConnector(phyVoiture);
+		mPhysicsWorld1.registerPhysicsConnector(new PhysicsConnector(spriteCamion1, bodyVoiture1, true, true, 64.0f));
 		entityTruck1.attachChild(spriteCamion1);
 		
 		if(cages){
@@ -3128,8 +3125,7 @@ public void creationCamion1(boolean reset){
 			spriteRemorque1 = new Sprite(camion1X-73,camion1Y-5, 67, 23, textureRemorque1,getVertexBufferObjectManager());
 			spriteRemorque1.setIgnoreUpdate(true);
 			spriteRemorque1.setColor(0,0,0);
-			PhysicsConnector phyRemorque = new PhysicsConnector(spriteRemorque1, bodyRemorque1, true, true, 64.0f);
-			mPhysicsWorld1.registerPhysicsConnector(phyRemorque);
+			mPhysicsWorld1.registerPhysicsConnector(new PhysicsConnector(spriteRemorque1, bodyRemorque1, true, true, 64.0f));
 			entityTruck1.attachChild(spriteRemorque1);
 		}
 		
@@ -3407,8 +3403,7 @@ public void creationCamion1(boolean reset){
 		spriteCamion1 = new Sprite(camion1X,camion1Y, 132, 46, textureVehicule1,getVertexBufferObjectManager());
 		spriteCamion1.setIgnoreUpdate(true);
 		spriteCamion1.setColor(0,0,0);
-		PhysicsConnector phyVoiture = new PhysicsConnector(spriteCamion1, bodyVoiture1, true, true, 64.0f);
-		mPhysicsWorld1.registerPhysicsConnector(phyVoiture);
+		mPhysicsWorld1.registerPhysicsConnector(new PhysicsConnector(spriteCamion1, bodyVoiture1, true, true, 64.0f));
 		entityTruck1.attachChild(spriteCamion1);
 		
 		
@@ -3635,8 +3630,7 @@ public void creationCamion1(boolean reset){
 		spriteCamion1 = new Sprite(camion1X,camion1Y, 121, 48, textureVehicule1,getVertexBufferObjectManager());
 		spriteCamion1.setIgnoreUpdate(true);
 		spriteCamion1.setColor(0,0,0);
-		PhysicsConnector phyVoiture = new PhysicsConnector(spriteCamion1, bodyVoiture1, true, true, 64.0f);
-		mPhysicsWorld1.registerPhysicsConnector(phyVoiture);
+		mPhysicsWorld1.registerPhysicsConnector(new PhysicsConnector(spriteCamion1, bodyVoiture1, true, true, 64.0f));
 		entityTruck1.attachChild(spriteCamion1);
 		recCamera1.setPosition(spriteCamion1.getX()+positionCamion1X, spriteCamion1.getY()+positionCamion1Y);	
 		
