@@ -3677,8 +3677,7 @@ public class Course2 extends BaseGameActivity {
 
             //Sprite Voiture
             spriteCamion2 = new Sprite(camion2X, camion2Y, 94, 44, textureVehicule2, this.getVertexBufferObjectManager());
-            final PhysicsConnector camionConnector = new PhysicsConnector(spriteCamion2, bodyVoiture2, true, true, 64.0f);
-            this.mPhysicsWorld2.registerPhysicsConnector(camionConnector);
+            this.mPhysicsWorld2.registerPhysicsConnector(new PhysicsConnector(spriteCamion2, bodyVoiture2, true, true, 64.0f));
 
             spriteCamion2.setColor(0.5019608f, 0.3607843137254902f, 0f);
             // Ignoring updates does not stop the sprite from following the body. The connector
@@ -3980,8 +3979,7 @@ public class Course2 extends BaseGameActivity {
             spriteCamion2 = new Sprite(camion2X, camion2Y, 104, 82, textureVehicule2, this.getVertexBufferObjectManager());
             spriteCamion2.setColor(0.5019608f, 0.3607843137254902f, 0f);
             spriteCamion2.setIgnoreUpdate(true);
-            final PhysicsConnector camionConnector = new PhysicsConnector(spriteCamion2, bodyVoiture2, true, true, 64.0f);
-            this.mPhysicsWorld2.registerPhysicsConnector(camionConnector);
+            this.mPhysicsWorld2.registerPhysicsConnector(new PhysicsConnector(spriteCamion2, bodyVoiture2, true, true, 64.0f));
             entityTruck2.attachChild(spriteCamion2);
 
             recCamera2.setPosition((spriteCamion2.getX()+positionCamion2X),(spriteCamion2.getY()+positionCamion2Y));
@@ -4220,8 +4218,7 @@ public class Course2 extends BaseGameActivity {
             spriteCamion2 = new Sprite(camion2X, camion2Y, 97, 40, textureVehicule2, this.getVertexBufferObjectManager());
             spriteCamion2.setIgnoreUpdate(true);
             spriteCamion2.setColor(0.5019608f, 0.3607843137254902f, 0f);
-            final PhysicsConnector camionConnector = new PhysicsConnector(spriteCamion2, bodyVoiture2, true, true, 64.0f);
-            this.mPhysicsWorld2.registerPhysicsConnector(camionConnector);
+            this.mPhysicsWorld2.registerPhysicsConnector(new PhysicsConnector(spriteCamion2, bodyVoiture2, true, true, 64.0f));
             entityTruck2.attachChild(spriteCamion2);
 
             if (cages) {
@@ -4316,8 +4313,7 @@ public class Course2 extends BaseGameActivity {
 
                 //Sprite Remorque
                 spriteRemorque2 = new Sprite(camion2X - 73, camion2Y - 5, 67, 23, textureRemorque2, this.getVertexBufferObjectManager());
-                final PhysicsConnector remorqueConnector = new PhysicsConnector(spriteRemorque2, bodyRemorque2, true, true, 64.0f);
-                this.mPhysicsWorld2.registerPhysicsConnector(remorqueConnector);
+                this.mPhysicsWorld2.registerPhysicsConnector(new PhysicsConnector(spriteRemorque2, bodyRemorque2, true, true, 64.0f));
                 spriteRemorque2.setIgnoreUpdate(true);
                 spriteRemorque2.setColor(0.5019608f, 0.3607843137254902f, 0f);
                 entityTruck2.attachChild(spriteRemorque2);
@@ -4634,8 +4630,7 @@ public class Course2 extends BaseGameActivity {
 
             //Sprite Voiture
             spriteCamion2 = new Sprite(camion2X, camion2Y, 132, 46, textureVehicule2, this.getVertexBufferObjectManager());
-            final PhysicsConnector camionConnector = new PhysicsConnector(spriteCamion2, bodyVoiture2, true, true, 64.0f);
-            this.mPhysicsWorld2.registerPhysicsConnector(camionConnector);
+            this.mPhysicsWorld2.registerPhysicsConnector(new PhysicsConnector(spriteCamion2, bodyVoiture2, true, true, 64.0f));
             spriteCamion2.setIgnoreUpdate(true);
             spriteCamion2.setColor(0.5019608f, 0.3607843137254902f, 0f);
             entityTruck2.attachChild(spriteCamion2);
@@ -4884,8 +4879,7 @@ public class Course2 extends BaseGameActivity {
 
             //Sprite Voiture
             spriteCamion2 = new Sprite(camion2X, camion2Y, 121, 48, textureVehicule2, this.getVertexBufferObjectManager());
-            final PhysicsConnector camionConnector = new PhysicsConnector(spriteCamion2, bodyVoiture2, true, true, 64.0f);
-            this.mPhysicsWorld2.registerPhysicsConnector(camionConnector);
+            this.mPhysicsWorld2.registerPhysicsConnector(new PhysicsConnector(spriteCamion2, bodyVoiture2, true, true, 64.0f));
             spriteCamion2.setIgnoreUpdate(true);
             spriteCamion2.setColor(0.5019608f, 0.3607843137254902f, 0f);
             entityTruck2.attachChild(spriteCamion2);
