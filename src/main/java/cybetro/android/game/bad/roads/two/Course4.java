@@ -2,6 +2,7 @@ package cybetro.android.game.bad.roads.two;
 
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
+import android.os.Process;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import com.badlogic.gdx.physics.box2d.Body;
@@ -416,7 +417,7 @@ public class Course4 extends BaseGameActivity {
 		engineOptions.getRenderOptions().getConfigChooserOptions()
 				.setRequestedMultiSampling(true);
 
-		engineOptions.setUpdateThreadPriority(-8);
+		engineOptions.setUpdateThreadPriority(Process.THREAD_PRIORITY_URGENT_DISPLAY);
 
 		// Settings are read here, before onCreateResources and lancementSuite, because those use
 		// jouerMusic and positionMusicTwo.

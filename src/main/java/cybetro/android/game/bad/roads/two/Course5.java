@@ -3,6 +3,7 @@ package cybetro.android.game.bad.roads.two;
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.os.Process;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 
@@ -421,7 +422,7 @@ public class Course5 extends BaseGameActivity {
 		engineOptions.getRenderOptions().getConfigChooserOptions().setRequestedMultiSampling(true);
 		// This is an Android thread priority, where a negative value means higher priority for the
 		// update thread.
-		engineOptions.setUpdateThreadPriority(-8);
+		engineOptions.setUpdateThreadPriority(Process.THREAD_PRIORITY_URGENT_DISPLAY);
         final SharedPreferences savesGame = this.getSharedPreferences(PREFS_DONNEES, MODE_PRIVATE);
         
         // Every setting falls back to its default when the key has never been saved: cages and

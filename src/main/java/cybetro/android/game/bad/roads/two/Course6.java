@@ -3,6 +3,7 @@ package cybetro.android.game.bad.roads.two;
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.os.Process;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import com.badlogic.gdx.physics.box2d.Body;
@@ -410,7 +411,7 @@ private float largeurFinale =0;
 		engineOptions.getRenderOptions().getConfigChooserOptions().setRequestedMultiSampling(true);
 		// A negative Android thread priority raises the update thread's priority above the
 		// default.
-		engineOptions.setUpdateThreadPriority(-8);
+		engineOptions.setUpdateThreadPriority(Process.THREAD_PRIORITY_URGENT_DISPLAY);
 		
 		// Preferences are read here, before onCreateResources runs, because the music volume there
 		// depends on jouerMusic being loaded already.

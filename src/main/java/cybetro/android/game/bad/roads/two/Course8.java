@@ -2,6 +2,7 @@ package cybetro.android.game.bad.roads.two;
 
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
+import android.os.Process;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 
@@ -342,7 +343,7 @@ public class Course8 extends BaseGameActivity {
 		engineOptions.getRenderOptions().setDithering(true);
 		engineOptions.getRenderOptions().getConfigChooserOptions()
 				.setRequestedMultiSampling(true);
-		engineOptions.setUpdateThreadPriority(-8);
+		engineOptions.setUpdateThreadPriority(Process.THREAD_PRIORITY_URGENT_DISPLAY);
 
 		// Every setting falls back to its default when the key is absent.
 		SharedPreferences savesGame = this.getSharedPreferences(PREFS_DONNEES,
