@@ -2258,8 +2258,8 @@ jointVoitureAvant2.setMotorSpeed((float) (0.4*(jointVoitureAvant2.getMotorSpeed(
 			// Box2D works in meters. Dividing by 64, the same ratio passed to every factory call
 			// and PhysicsConnector, turns the pixel spawn point into meters, e.g. 320 px → 5 m.
 			// Changing the ratio in only one place would put sprites and bodies out of step.
-			bodyDef.position.x = (float) (camion1X) / 64.0f;
-			bodyDef.position.y = (float) (camion1Y) / 64.0f;
+			bodyDef.position.x = camion1X / 64.0f;
+			bodyDef.position.y = camion1Y / 64.0f;
 
 			bodyVoiture1 = mPhysicsWorld1.createBody(bodyDef);
 
@@ -2521,8 +2521,8 @@ jointVoitureAvant2.setMotorSpeed((float) (0.4*(jointVoitureAvant2.getMotorSpeed(
 
 			final BodyDef bodyDef = new BodyDef();
 			bodyDef.type = BodyType.DynamicBody;
-			bodyDef.position.x = (float) (camion1X) / 64.0f;
-			bodyDef.position.y = (float) (camion1Y) / 64.0f;
+			bodyDef.position.x = camion1X / 64.0f;
+			bodyDef.position.y = camion1Y / 64.0f;
 
 			bodyVoiture1 = mPhysicsWorld1.createBody(bodyDef);
 
@@ -2843,8 +2843,8 @@ jointVoitureAvant2.setMotorSpeed((float) (0.4*(jointVoitureAvant2.getMotorSpeed(
 
 			final BodyDef bodyDef = new BodyDef();
 			bodyDef.type = BodyType.DynamicBody;
-			bodyDef.position.x = (float) (camion1X) / 64.0f;
-			bodyDef.position.y = (float) (camion1Y) / 64.0f;
+			bodyDef.position.x = camion1X / 64.0f;
+			bodyDef.position.y = camion1Y / 64.0f;
 
 			bodyVoiture1 = mPhysicsWorld1.createBody(bodyDef);
 
@@ -2906,8 +2906,8 @@ jointVoitureAvant2.setMotorSpeed((float) (0.4*(jointVoitureAvant2.getMotorSpeed(
 				bodyDefRemorque.type = BodyType.DynamicBody;
 				// The trailer origin sits at (-73, -5) px from the truck origin, the same point
 				// where spriteRemorque1 is placed below.
-				bodyDefRemorque.position.x = (float) (camion1X - 73) / 64.0f;
-				bodyDefRemorque.position.y = (float) (camion1Y - 5) / 64.0f;
+				bodyDefRemorque.position.x = (camion1X - 73) / 64.0f;
+				bodyDefRemorque.position.y = (camion1Y - 5) / 64.0f;
 
 				bodyRemorque1 = mPhysicsWorld1.createBody(bodyDefRemorque);
 
@@ -3219,8 +3219,8 @@ jointVoitureAvant2.setMotorSpeed((float) (0.4*(jointVoitureAvant2.getMotorSpeed(
 
 			final BodyDef bodyDef = new BodyDef();
 			bodyDef.type = BodyType.DynamicBody;
-			bodyDef.position.x = (float) (camion1X) / 64.0f;
-			bodyDef.position.y = (float) (camion1Y) / 64.0f;
+			bodyDef.position.x = camion1X / 64.0f;
+			bodyDef.position.y = camion1Y / 64.0f;
 
 			bodyVoiture1 = mPhysicsWorld1.createBody(bodyDef);
 
@@ -3505,8 +3505,8 @@ jointVoitureAvant2.setMotorSpeed((float) (0.4*(jointVoitureAvant2.getMotorSpeed(
 			// le châssis du camion
 			final BodyDef bodyDef = new BodyDef();
 			bodyDef.type = BodyType.DynamicBody;
-			bodyDef.position.x = (float) (camion1X) / 64.0f;
-			bodyDef.position.y = (float) (camion1Y) / 64.0f;
+			bodyDef.position.x = camion1X / 64.0f;
+			bodyDef.position.y = camion1Y / 64.0f;
 
 			bodyVoiture1 = mPhysicsWorld1.createBody(bodyDef);
 
