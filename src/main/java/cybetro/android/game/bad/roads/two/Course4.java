@@ -2,6 +2,7 @@ package cybetro.android.game.bad.roads.two;
 
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Process;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
@@ -450,7 +451,7 @@ public class Course4 extends BaseGameActivity {
 		FontFactory.setAssetBasePath("font/");
 		this.fontText = FontFactory.createFromAsset(this.getFontManager(),
 				pointFontTextureText, this.getAssets(), "bwp.ttf", 84f, true,
-				-1);
+				Color.WHITE);
 		this.fontText.load();
 
 		// MUSIQUE //
