@@ -3640,19 +3640,19 @@ public class Course4 extends BaseGameActivity {
 			jointVoitureAxeDef.enableMotor = true;
 
 			// suspension axis tilted by 60 degrees
-			float mX = (float) Math.cos(Math.PI / 3);
+			float cos = (float) Math.cos(Math.PI / 3);
 			// cos 60° = 0.5 and sin 60° ≈ 0.866. The rear axis (-0.5, -0.866) and the front axis
 			// (0.5, -0.866) both point downward and splay outward from the chassis.
-			float mY = (float) Math.sin(Math.PI / 3);
+			float sin = (float) Math.sin(Math.PI / 3);
 
 			// initialize resets only the bodies, anchor, axis and reference angle, so the limits
 			// and motor flag set above carry into every joint built from this def. createJoint
 			// reads the def when it is called, so reusing the def for the next wheel leaves this
 			// joint unchanged.
-			jointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueArriere2, bodyRecRoueArriere2.getWorldCenter(), new Vector2(-mX, -mY));
+			jointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueArriere2, bodyRecRoueArriere2.getWorldCenter(), new Vector2(-cos, -sin));
 			jointVoitureArriere2 = (PrismaticJoint) mPhysicsWorld2.createJoint(jointVoitureAxeDef);
 
-			jointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueAvant2, bodyRecRoueAvant2.getWorldCenter(), new Vector2(mX, -mY));
+			jointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueAvant2, bodyRecRoueAvant2.getWorldCenter(), new Vector2(cos, -sin));
 			jointVoitureAvant2 = (PrismaticJoint) mPhysicsWorld2.createJoint(jointVoitureAxeDef);
 			
 		}else if (quelCamion2 == 0) {// CAMION2 2
@@ -3845,13 +3845,13 @@ public class Course4 extends BaseGameActivity {
 			jointVoitureAxeDef.enableLimit = true;
 			jointVoitureAxeDef.enableMotor = true;
 
-			float mX = (float) Math.cos(Math.PI / 3);
-			float mY = (float) Math.sin(Math.PI / 3);
+			float cos = (float) Math.cos(Math.PI / 3);
+			float sin = (float) Math.sin(Math.PI / 3);
 
-			jointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueArriere2, bodyRecRoueArriere2.getWorldCenter(), new Vector2(-mX, -mY));
+			jointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueArriere2, bodyRecRoueArriere2.getWorldCenter(), new Vector2(-cos, -sin));
 			jointVoitureArriere2 = (PrismaticJoint) mPhysicsWorld2.createJoint(jointVoitureAxeDef);
 
-			jointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueAvant2, bodyRecRoueAvant2.getWorldCenter(), new Vector2(mX, -mY));
+			jointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueAvant2, bodyRecRoueAvant2.getWorldCenter(), new Vector2(cos, -sin));
 			jointVoitureAvant2 = (PrismaticJoint) mPhysicsWorld2.createJoint(jointVoitureAxeDef);
 			
 		}else if (quelCamion2 == 2) {// CAMION2 3
@@ -4143,19 +4143,19 @@ public class Course4 extends BaseGameActivity {
 			jointVoitureAxeDef.enableLimit = true;
 			jointVoitureAxeDef.enableMotor = true;
 
-			float mX = (float) Math.cos(Math.PI / 3);
-			float mY = (float) Math.sin(Math.PI / 3);
+			float cos = (float) Math.cos(Math.PI / 3);
+			float sin = (float) Math.sin(Math.PI / 3);
 
-			jointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueArriere2, bodyRecRoueArriere2.getWorldCenter(), new Vector2(-mX, -mY));
+			jointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueArriere2, bodyRecRoueArriere2.getWorldCenter(), new Vector2(-cos, -sin));
 			jointVoitureArriere2 = (PrismaticJoint) mPhysicsWorld2.createJoint(jointVoitureAxeDef);
 
-			jointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueAvant2, bodyRecRoueAvant2.getWorldCenter(), new Vector2(mX, -mY));
+			jointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueAvant2, bodyRecRoueAvant2.getWorldCenter(), new Vector2(cos, -sin));
 			jointVoitureAvant2 = (PrismaticJoint) mPhysicsWorld2.createJoint(jointVoitureAxeDef);
 			
 			if(cages){
 				// The trailer wheel uses the same travel limits as the truck wheels and the
 				// front-style axis (0.5, -0.866), anchored to the trailer body.
-				jointVoitureAxeDef.initialize(bodyRemorque2, bodyRecRoueRemorque2, bodyRecRoueRemorque2.getWorldCenter(), new Vector2(mX, -mY));
+				jointVoitureAxeDef.initialize(bodyRemorque2, bodyRecRoueRemorque2, bodyRecRoueRemorque2.getWorldCenter(), new Vector2(cos, -sin));
 				jointRemorque2 = (PrismaticJoint) mPhysicsWorld2.createJoint(jointVoitureAxeDef);
 			}
 			
@@ -4359,18 +4359,18 @@ public class Course4 extends BaseGameActivity {
 			jointVoitureAxeDef.enableLimit = true;
 			jointVoitureAxeDef.enableMotor = true;
 
-			float mX = (float) Math.cos(Math.PI / 3);
-			float mY = (float) Math.sin(Math.PI / 3);
+			float cos = (float) Math.cos(Math.PI / 3);
+			float sin = (float) Math.sin(Math.PI / 3);
 
-			jointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueArriere2, bodyRecRoueArriere2.getWorldCenter(), new Vector2(-mX, -mY));
+			jointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueArriere2, bodyRecRoueArriere2.getWorldCenter(), new Vector2(-cos, -sin));
 			jointVoitureArriere2 = (PrismaticJoint) mPhysicsWorld2.createJoint(jointVoitureAxeDef);
 
-			jointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueAvant2, bodyRecRoueAvant2.getWorldCenter(), new Vector2(mX, -mY));
+			jointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueAvant2, bodyRecRoueAvant2.getWorldCenter(), new Vector2(cos, -sin));
 			jointVoitureAvant2 = (PrismaticJoint) mPhysicsWorld2.createJoint(jointVoitureAxeDef);
 			
 			// The third wheel's suspension anchors to bodyVoiture2 with the front-style axis,
 			// because this vehicle has no separate trailer body.
-			jointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueRemorque2, bodyRecRoueRemorque2.getWorldCenter(), new Vector2(mX, -mY));
+			jointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueRemorque2, bodyRecRoueRemorque2.getWorldCenter(), new Vector2(cos, -sin));
 			jointRemorque2 = (PrismaticJoint) mPhysicsWorld2.createJoint(jointVoitureAxeDef);
 			
 		}else if (quelCamion2 == 4) {// CAMION2 5
@@ -4544,13 +4544,13 @@ public class Course4 extends BaseGameActivity {
 			jointVoitureAxeDef.enableLimit = true;
 			jointVoitureAxeDef.enableMotor = true;
 
-			float mX = (float) Math.cos(Math.PI / 3);
-			float mY = (float) Math.sin(Math.PI / 3);
+			float cos = (float) Math.cos(Math.PI / 3);
+			float sin = (float) Math.sin(Math.PI / 3);
 
-			jointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueArriere2, bodyRecRoueArriere2.getWorldCenter(), new Vector2(-mX, -mY));
+			jointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueArriere2, bodyRecRoueArriere2.getWorldCenter(), new Vector2(-cos, -sin));
 			jointVoitureArriere2 = (PrismaticJoint) mPhysicsWorld2.createJoint(jointVoitureAxeDef);
 
-			jointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueAvant2, bodyRecRoueAvant2.getWorldCenter(), new Vector2(mX, -mY));
+			jointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueAvant2, bodyRecRoueAvant2.getWorldCenter(), new Vector2(cos, -sin));
 			jointVoitureAvant2 = (PrismaticJoint) mPhysicsWorld2.createJoint(jointVoitureAxeDef);
 		}
 	}
