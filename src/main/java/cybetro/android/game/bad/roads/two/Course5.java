@@ -2630,13 +2630,13 @@ public class Course5 extends BaseGameActivity {
 
 			// cos 60° = 0.5 and sin 60° ≈ 0.866. The rear axis (-0.5, -0.866) points down and
 			// back; the front axis (0.5, -0.866) points down and forward.
-			float a = (float) Math.cos(Math.PI / 3);
-			float b = (float) Math.sin(Math.PI / 3);
+			float cos = (float) Math.cos(Math.PI / 3);
+			float sin = (float) Math.sin(Math.PI / 3);
 
 			// The axis is taken in the truck body's frame, so the suspension direction tilts with
 			// the truck.
 			jointVoitureAxeDef.initialize(bodyVoiture1, bodyRecRoueArriere1,
-					bodyRecRoueArriere1.getWorldCenter(), new Vector2(-a, -b));
+					bodyRecRoueArriere1.getWorldCenter(), new Vector2(-cos, -sin));
 
 			jointVoitureArriere1 = (PrismaticJoint) mPhysicsWorld1
 					.createJoint(jointVoitureAxeDef);
@@ -2645,7 +2645,7 @@ public class Course5 extends BaseGameActivity {
 			// does not change the rear joint. This re-initialize must come after that createJoint
 			// call.
 			jointVoitureAxeDef.initialize(bodyVoiture1, bodyRecRoueAvant1,
-					bodyRecRoueAvant1.getWorldCenter(), new Vector2(a, -b));
+					bodyRecRoueAvant1.getWorldCenter(), new Vector2(cos, -sin));
 
 			jointVoitureAvant1 = (PrismaticJoint) mPhysicsWorld1
 					.createJoint(jointVoitureAxeDef);
@@ -2960,17 +2960,17 @@ public class Course5 extends BaseGameActivity {
 			jointVoitureAxeDef.enableLimit = true;
 			jointVoitureAxeDef.enableMotor = true;
 
-			float a = (float) Math.cos(Math.PI / 3);
-			float b = (float) Math.sin(Math.PI / 3);
+			float cos = (float) Math.cos(Math.PI / 3);
+			float sin = (float) Math.sin(Math.PI / 3);
 
 			jointVoitureAxeDef.initialize(bodyVoiture1, bodyRecRoueArriere1,
-					bodyRecRoueArriere1.getWorldCenter(), new Vector2(-a, -b));
+					bodyRecRoueArriere1.getWorldCenter(), new Vector2(-cos, -sin));
 
 			jointVoitureArriere1 = (PrismaticJoint) mPhysicsWorld1
 					.createJoint(jointVoitureAxeDef);
 
 			jointVoitureAxeDef.initialize(bodyVoiture1, bodyRecRoueAvant1,
-					bodyRecRoueAvant1.getWorldCenter(), new Vector2(a, -b));
+					bodyRecRoueAvant1.getWorldCenter(), new Vector2(cos, -sin));
 
 			jointVoitureAvant1 = (PrismaticJoint) mPhysicsWorld1
 					.createJoint(jointVoitureAxeDef);
@@ -3417,17 +3417,17 @@ public class Course5 extends BaseGameActivity {
 			jointVoitureAxeDef.enableLimit = true;
 			jointVoitureAxeDef.enableMotor = true;
 
-			float a = (float) Math.cos(Math.PI / 3);
-			float b = (float) Math.sin(Math.PI / 3);
+			float cos = (float) Math.cos(Math.PI / 3);
+			float sin = (float) Math.sin(Math.PI / 3);
 
 			jointVoitureAxeDef.initialize(bodyVoiture1, bodyRecRoueArriere1,
-					bodyRecRoueArriere1.getWorldCenter(), new Vector2(-a, -b));
+					bodyRecRoueArriere1.getWorldCenter(), new Vector2(-cos, -sin));
 
 			jointVoitureArriere1 = (PrismaticJoint) mPhysicsWorld1
 					.createJoint(jointVoitureAxeDef);
 
 			jointVoitureAxeDef.initialize(bodyVoiture1, bodyRecRoueAvant1,
-					bodyRecRoueAvant1.getWorldCenter(), new Vector2(a, -b));
+					bodyRecRoueAvant1.getWorldCenter(), new Vector2(cos, -sin));
 
 			jointVoitureAvant1 = (PrismaticJoint) mPhysicsWorld1
 					.createJoint(jointVoitureAxeDef);
@@ -3438,7 +3438,7 @@ public class Course5 extends BaseGameActivity {
 				// not the truck's.
 				jointVoitureAxeDef.initialize(bodyRemorque1,
 						bodyRecRoueRemorque1, bodyRecRoueRemorque1
-								.getWorldCenter(), new Vector2(a, -b));
+								.getWorldCenter(), new Vector2(cos, -sin));
 
 				jointRemorque1 = (PrismaticJoint) mPhysicsWorld1
 						.createJoint(jointVoitureAxeDef);
@@ -3774,17 +3774,17 @@ public class Course5 extends BaseGameActivity {
 			jointVoitureAxeDef.enableLimit = true;
 			jointVoitureAxeDef.enableMotor = true;
 
-			float a = (float) Math.cos(Math.PI / 3);
-			float b = (float) Math.sin(Math.PI / 3);
+			float cos = (float) Math.cos(Math.PI / 3);
+			float sin = (float) Math.sin(Math.PI / 3);
 
 			jointVoitureAxeDef.initialize(bodyVoiture1, bodyRecRoueArriere1,
-					bodyRecRoueArriere1.getWorldCenter(), new Vector2(-a, -b));
+					bodyRecRoueArriere1.getWorldCenter(), new Vector2(-cos, -sin));
 
 			jointVoitureArriere1 = (PrismaticJoint) mPhysicsWorld1
 					.createJoint(jointVoitureAxeDef);
 
 			jointVoitureAxeDef.initialize(bodyVoiture1, bodyRecRoueAvant1,
-					bodyRecRoueAvant1.getWorldCenter(), new Vector2(a, -b));
+					bodyRecRoueAvant1.getWorldCenter(), new Vector2(cos, -sin));
 
 			jointVoitureAvant1 = (PrismaticJoint) mPhysicsWorld1
 					.createJoint(jointVoitureAxeDef);
@@ -3792,7 +3792,7 @@ public class Course5 extends BaseGameActivity {
 			// The third axle reuses the front axis (0.5, -0.866) and the same travel limits as the
 			// front axle.
 			jointVoitureAxeDef.initialize(bodyVoiture1, bodyRecRoueRemorque1,
-					bodyRecRoueRemorque1.getWorldCenter(), new Vector2(a, -b));
+					bodyRecRoueRemorque1.getWorldCenter(), new Vector2(cos, -sin));
 
 			jointRemorque1 = (PrismaticJoint) mPhysicsWorld1
 					.createJoint(jointVoitureAxeDef);
@@ -4068,17 +4068,17 @@ public class Course5 extends BaseGameActivity {
 			jointVoitureAxeDef.enableLimit = true;
 			jointVoitureAxeDef.enableMotor = true;
 
-			float a = (float) Math.cos(Math.PI / 3);
-			float b = (float) Math.sin(Math.PI / 3);
+			float cos = (float) Math.cos(Math.PI / 3);
+			float sin = (float) Math.sin(Math.PI / 3);
 
 			jointVoitureAxeDef.initialize(bodyVoiture1, bodyRecRoueArriere1,
-					bodyRecRoueArriere1.getWorldCenter(), new Vector2(-a, -b));
+					bodyRecRoueArriere1.getWorldCenter(), new Vector2(-cos, -sin));
 
 			jointVoitureArriere1 = (PrismaticJoint) mPhysicsWorld1
 					.createJoint(jointVoitureAxeDef);
 
 			jointVoitureAxeDef.initialize(bodyVoiture1, bodyRecRoueAvant1,
-					bodyRecRoueAvant1.getWorldCenter(), new Vector2(a, -b));
+					bodyRecRoueAvant1.getWorldCenter(), new Vector2(cos, -sin));
 
 			jointVoitureAvant1 = (PrismaticJoint) mPhysicsWorld1
 					.createJoint(jointVoitureAxeDef);
@@ -4331,18 +4331,18 @@ public class Course5 extends BaseGameActivity {
 			finalJointVoitureAxeDef.upperTranslation = 0.25f * 0.0625f;
 			finalJointVoitureAxeDef.enableLimit = true;
 			finalJointVoitureAxeDef.enableMotor = true;
-			float zetx,zety;
-			zetx = (float) Math.cos((Math.PI * 2) / 6);
-			zety = (float) Math.sin((Math.PI * 2) / 6);
+			float cos,sin;
+			cos = (float) Math.cos((Math.PI * 2) / 6);
+			sin = (float) Math.sin((Math.PI * 2) / 6);
 			// The rear axis (-0.5, -0.866) and the front axis (0.5, -0.866) lean opposite ways.
 			// initialize overwrites the bodies, anchor and axis, and createJoint copies the
 			// definition, so reusing it leaves the joint already made unchanged.
-			finalJointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueArriere2, bodyRecRoueArriere2.getWorldCenter(), new Vector2(-zetx,-zety));
+			finalJointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueArriere2, bodyRecRoueArriere2.getWorldCenter(), new Vector2(-cos,-sin));
 			jointVoitureArriere2 = (PrismaticJoint) mPhysicsWorld2.createJoint(finalJointVoitureAxeDef);
 			
 			// Only the bodies, anchor and axis differ from the rear joint; the limits are the
 			// same.
-			finalJointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueAvant2, bodyRecRoueAvant2.getWorldCenter(), new Vector2(zetx,-zety));
+			finalJointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueAvant2, bodyRecRoueAvant2.getWorldCenter(), new Vector2(cos,-sin));
 			jointVoitureAvant2 = (PrismaticJoint) mPhysicsWorld2.createJoint(finalJointVoitureAxeDef);
 		}
 		// ============ Définitions des valeurs pour le camion 0:================
@@ -4588,13 +4588,13 @@ public class Course5 extends BaseGameActivity {
 			finalJointVoitureAxeDef.upperTranslation = 0.25f * 0.0625f;
 			finalJointVoitureAxeDef.enableLimit = true;
 			finalJointVoitureAxeDef.enableMotor = true;
-			float zetx,zety;
-			zetx = (float) Math.cos((Math.PI * 2) / 6);
-			zety = (float) Math.sin((Math.PI * 2) / 6);
-			finalJointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueArriere2, bodyRecRoueArriere2.getWorldCenter(), new Vector2(-zetx,-zety));
+			float cos,sin;
+			cos = (float) Math.cos((Math.PI * 2) / 6);
+			sin = (float) Math.sin((Math.PI * 2) / 6);
+			finalJointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueArriere2, bodyRecRoueArriere2.getWorldCenter(), new Vector2(-cos,-sin));
 			jointVoitureArriere2 = (PrismaticJoint) mPhysicsWorld2.createJoint(finalJointVoitureAxeDef);
 			
-			finalJointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueAvant2, bodyRecRoueAvant2.getWorldCenter(), new Vector2(zetx,-zety));
+			finalJointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueAvant2, bodyRecRoueAvant2.getWorldCenter(), new Vector2(cos,-sin));
 			jointVoitureAvant2 = (PrismaticJoint) mPhysicsWorld2.createJoint(finalJointVoitureAxeDef);
 			
 		}
@@ -4923,19 +4923,19 @@ public class Course5 extends BaseGameActivity {
 			finalJointVoitureAxeDef.upperTranslation = 0.25f * 0.0625f;		//positif est vers le haut
 			finalJointVoitureAxeDef.enableLimit = true;
 			finalJointVoitureAxeDef.enableMotor = true;
-			float zetx,zety;
-			zetx = (float) Math.cos((Math.PI * 2) / 6);
-			zety = (float) Math.sin((Math.PI * 2) / 6);
-			finalJointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueArriere2, bodyRecRoueArriere2.getWorldCenter(), new Vector2(-zetx,-zety));
+			float cos,sin;
+			cos = (float) Math.cos((Math.PI * 2) / 6);
+			sin = (float) Math.sin((Math.PI * 2) / 6);
+			finalJointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueArriere2, bodyRecRoueArriere2.getWorldCenter(), new Vector2(-cos,-sin));
 			jointVoitureArriere2 = (PrismaticJoint) mPhysicsWorld2.createJoint(finalJointVoitureAxeDef);
 			
-			finalJointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueAvant2, bodyRecRoueAvant2.getWorldCenter(), new Vector2(zetx,-zety));
+			finalJointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueAvant2, bodyRecRoueAvant2.getWorldCenter(), new Vector2(cos,-sin));
 			jointVoitureAvant2 = (PrismaticJoint) mPhysicsWorld2.createJoint(finalJointVoitureAxeDef);
 			
 			if(cages){				
 				// The trailer axle slides on the same 60° axis as the front axle, with the same 3
 				// px travel, but relative to bodyRemorque2.
-				finalJointVoitureAxeDef.initialize(bodyRemorque2, bodyRecRoueRemorque2, bodyRecRoueRemorque2.getWorldCenter(), new Vector2(zetx,-zety));
+				finalJointVoitureAxeDef.initialize(bodyRemorque2, bodyRecRoueRemorque2, bodyRecRoueRemorque2.getWorldCenter(), new Vector2(cos,-sin));
 				jointRemorque2 = (PrismaticJoint) mPhysicsWorld2.createJoint(finalJointVoitureAxeDef);
 			}
 			
@@ -5188,18 +5188,18 @@ public class Course5 extends BaseGameActivity {
 			finalJointVoitureAxeDef.upperTranslation = 0.25f * 0.0625f;
 			finalJointVoitureAxeDef.enableLimit = true;
 			finalJointVoitureAxeDef.enableMotor = true;
-			float zetx,zety;
-			zetx = (float) Math.cos((Math.PI * 2) / 6);
-			zety = (float) Math.sin((Math.PI * 2) / 6);
-			finalJointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueArriere2, bodyRecRoueArriere2.getWorldCenter(), new Vector2(-zetx,-zety));
+			float cos,sin;
+			cos = (float) Math.cos((Math.PI * 2) / 6);
+			sin = (float) Math.sin((Math.PI * 2) / 6);
+			finalJointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueArriere2, bodyRecRoueArriere2.getWorldCenter(), new Vector2(-cos,-sin));
 			jointVoitureArriere2 = (PrismaticJoint) mPhysicsWorld2.createJoint(finalJointVoitureAxeDef);
 			
-			finalJointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueAvant2, bodyRecRoueAvant2.getWorldCenter(), new Vector2(zetx,-zety));
+			finalJointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueAvant2, bodyRecRoueAvant2.getWorldCenter(), new Vector2(cos,-sin));
 			jointVoitureAvant2 = (PrismaticJoint) mPhysicsWorld2.createJoint(finalJointVoitureAxeDef);
 						
 			// The third axle is attached to bodyVoiture2 and leans like the front one. Its joint
 			// is stored in jointRemorque2.
-			finalJointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueRemorque2, bodyRecRoueRemorque2.getWorldCenter(), new Vector2(zetx,-zety));
+			finalJointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueRemorque2, bodyRecRoueRemorque2.getWorldCenter(), new Vector2(cos,-sin));
 			jointRemorque2 = (PrismaticJoint) mPhysicsWorld2.createJoint(finalJointVoitureAxeDef);
 		}
 		// ============ Définitions des valeurs pour le camion 4:================
@@ -5410,13 +5410,13 @@ public class Course5 extends BaseGameActivity {
 			finalJointVoitureAxeDef.upperTranslation = 0.25f * 0.0625f;
 			finalJointVoitureAxeDef.enableLimit = true;
 			finalJointVoitureAxeDef.enableMotor = true;
-			float zetx,zety;
-			zetx = (float) Math.cos((Math.PI * 2) / 6);
-			zety = (float) Math.sin((Math.PI * 2) / 6);
-			finalJointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueArriere2, bodyRecRoueArriere2.getWorldCenter(), new Vector2(-zetx,-zety));
+			float cos,sin;
+			cos = (float) Math.cos((Math.PI * 2) / 6);
+			sin = (float) Math.sin((Math.PI * 2) / 6);
+			finalJointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueArriere2, bodyRecRoueArriere2.getWorldCenter(), new Vector2(-cos,-sin));
 			jointVoitureArriere2 = (PrismaticJoint) mPhysicsWorld2.createJoint(finalJointVoitureAxeDef);
 			
-			finalJointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueAvant2, bodyRecRoueAvant2.getWorldCenter(), new Vector2(zetx,-zety));
+			finalJointVoitureAxeDef.initialize(bodyVoiture2, bodyRecRoueAvant2, bodyRecRoueAvant2.getWorldCenter(), new Vector2(cos,-sin));
 			jointVoitureAvant2 = (PrismaticJoint) mPhysicsWorld2.createJoint(finalJointVoitureAxeDef);
 			
 		}
