@@ -2137,15 +2137,15 @@ public void creationCamion1(boolean reset){
 		// cos(60°) = 0.5 and sin(60°) ≈ 0.866 give a unit axis tilted 30° from vertical. The rear
 		// hub gets (-0.5, -0.866) and the front hub (0.5, -0.866), so the two axes lean away from
 		// each other.
-		float hauteurRoues = (float) Math.cos(Math.PI / 3);
-		float largeurRoues = (float) Math.sin(Math.PI / 3);
+		float cos = (float) Math.cos(Math.PI / 3);
+		float sin = (float) Math.sin(Math.PI / 3);
 
 		// The axis is given in world coordinates. The chassis was just created with no rotation,
 		// so the same vector is also its local axis.
-		finalJointVoitureAxeDef.initialize(bodyVoiture1, bodyRecRoueArriere1, bodyRecRoueArriere1.getWorldCenter(), new Vector2(-hauteurRoues,-largeurRoues));
+		finalJointVoitureAxeDef.initialize(bodyVoiture1, bodyRecRoueArriere1, bodyRecRoueArriere1.getWorldCenter(), new Vector2(-cos,-sin));
 		jointVoitureArriere1 = (PrismaticJoint) mPhysicsWorld1.createJoint(finalJointVoitureAxeDef);
 
-		finalJointVoitureAxeDef.initialize(bodyVoiture1, bodyRecRoueAvant1, bodyRecRoueAvant1.getWorldCenter(), new Vector2(hauteurRoues,-largeurRoues));
+		finalJointVoitureAxeDef.initialize(bodyVoiture1, bodyRecRoueAvant1, bodyRecRoueAvant1.getWorldCenter(), new Vector2(cos,-sin));
 		jointVoitureAvant1 = (PrismaticJoint) mPhysicsWorld1.createJoint(finalJointVoitureAxeDef);
 	}
 
@@ -2375,13 +2375,13 @@ public void creationCamion1(boolean reset){
 		finalJointVoitureAxeDef.upperTranslation = 0.5f / 32;
 		finalJointVoitureAxeDef.enableLimit = true;
 		finalJointVoitureAxeDef.enableMotor = true;
-		float hauteurRoues = (float) Math.cos(Math.PI / 3);
-		float largeurRoues = (float) Math.sin(Math.PI / 3);
+		float cos = (float) Math.cos(Math.PI / 3);
+		float sin = (float) Math.sin(Math.PI / 3);
 
-		finalJointVoitureAxeDef.initialize(bodyVoiture1, bodyRecRoueArriere1, bodyRecRoueArriere1.getWorldCenter(), new Vector2(-hauteurRoues,-largeurRoues));
+		finalJointVoitureAxeDef.initialize(bodyVoiture1, bodyRecRoueArriere1, bodyRecRoueArriere1.getWorldCenter(), new Vector2(-cos,-sin));
 		jointVoitureArriere1 = (PrismaticJoint) mPhysicsWorld1.createJoint(finalJointVoitureAxeDef);
 
-		finalJointVoitureAxeDef.initialize(bodyVoiture1, bodyRecRoueAvant1, bodyRecRoueAvant1.getWorldCenter(), new Vector2(hauteurRoues,-largeurRoues));
+		finalJointVoitureAxeDef.initialize(bodyVoiture1, bodyRecRoueAvant1, bodyRecRoueAvant1.getWorldCenter(), new Vector2(cos,-sin));
 		jointVoitureAvant1 = (PrismaticJoint) mPhysicsWorld1.createJoint(finalJointVoitureAxeDef);
 	}
 	
@@ -2710,19 +2710,19 @@ public void creationCamion1(boolean reset){
 		finalJointVoitureAxeDef.upperTranslation = 0.5f / 32;
 		finalJointVoitureAxeDef.enableLimit = true;
 		finalJointVoitureAxeDef.enableMotor = true;
-		float hauteurRoues = (float) Math.cos(Math.PI / 3);
-		float largeurRoues = (float) Math.sin(Math.PI / 3);
+		float cos = (float) Math.cos(Math.PI / 3);
+		float sin = (float) Math.sin(Math.PI / 3);
 
-		finalJointVoitureAxeDef.initialize(bodyVoiture1, bodyRecRoueArriere1, bodyRecRoueArriere1.getWorldCenter(), new Vector2(-hauteurRoues,-largeurRoues));
+		finalJointVoitureAxeDef.initialize(bodyVoiture1, bodyRecRoueArriere1, bodyRecRoueArriere1.getWorldCenter(), new Vector2(-cos,-sin));
 		jointVoitureArriere1 = (PrismaticJoint) mPhysicsWorld1.createJoint(finalJointVoitureAxeDef);
 
-		finalJointVoitureAxeDef.initialize(bodyVoiture1, bodyRecRoueAvant1, bodyRecRoueAvant1.getWorldCenter(), new Vector2(hauteurRoues,-largeurRoues));
+		finalJointVoitureAxeDef.initialize(bodyVoiture1, bodyRecRoueAvant1, bodyRecRoueAvant1.getWorldCenter(), new Vector2(cos,-sin));
 		jointVoitureAvant1 = (PrismaticJoint) mPhysicsWorld1.createJoint(finalJointVoitureAxeDef);
 		
 		if(cages){
 		// The trailer wheel's hub slides on the trailer, not the chassis. It uses the front
 		// wheel's axis (0.5, -0.866).
-		finalJointVoitureAxeDef.initialize(bodyRemorque1, bodyRecRoueRemorque1, bodyRecRoueRemorque1.getWorldCenter(), new Vector2(hauteurRoues,-largeurRoues));
+		finalJointVoitureAxeDef.initialize(bodyRemorque1, bodyRecRoueRemorque1, bodyRecRoueRemorque1.getWorldCenter(), new Vector2(cos,-sin));
 		jointRemorque1 = (PrismaticJoint) mPhysicsWorld1.createJoint(finalJointVoitureAxeDef);
 		}
 
@@ -2963,18 +2963,18 @@ public void creationCamion1(boolean reset){
 		finalJointVoitureAxeDef.upperTranslation = 0.5f / 32;
 		finalJointVoitureAxeDef.enableLimit = true;
 		finalJointVoitureAxeDef.enableMotor = true;
-		float hauteurRoues = (float) Math.cos(Math.PI / 3);
-		float largeurRoues = (float) Math.sin(Math.PI / 3);
+		float cos = (float) Math.cos(Math.PI / 3);
+		float sin = (float) Math.sin(Math.PI / 3);
 
-		finalJointVoitureAxeDef.initialize(bodyVoiture1, bodyRecRoueArriere1, bodyRecRoueArriere1.getWorldCenter(), new Vector2(-hauteurRoues,-largeurRoues));
+		finalJointVoitureAxeDef.initialize(bodyVoiture1, bodyRecRoueArriere1, bodyRecRoueArriere1.getWorldCenter(), new Vector2(-cos,-sin));
 		jointVoitureArriere1 = (PrismaticJoint) mPhysicsWorld1.createJoint(finalJointVoitureAxeDef);
 
-		finalJointVoitureAxeDef.initialize(bodyVoiture1, bodyRecRoueAvant1, bodyRecRoueAvant1.getWorldCenter(), new Vector2(hauteurRoues,-largeurRoues));
+		finalJointVoitureAxeDef.initialize(bodyVoiture1, bodyRecRoueAvant1, bodyRecRoueAvant1.getWorldCenter(), new Vector2(cos,-sin));
 		jointVoitureAvant1 = (PrismaticJoint) mPhysicsWorld1.createJoint(finalJointVoitureAxeDef);
 
 		// The third hub slides on the chassis along the front axis (0.5, -0.866) and is kept in
 		// jointRemorque1.
-		finalJointVoitureAxeDef.initialize(bodyVoiture1, bodyRecRoueRemorque1, bodyRecRoueRemorque1.getWorldCenter(), new Vector2(hauteurRoues,-largeurRoues));
+		finalJointVoitureAxeDef.initialize(bodyVoiture1, bodyRecRoueRemorque1, bodyRecRoueRemorque1.getWorldCenter(), new Vector2(cos,-sin));
 		jointRemorque1 = (PrismaticJoint) mPhysicsWorld1.createJoint(finalJointVoitureAxeDef);
 
 	}
@@ -3173,13 +3173,13 @@ public void creationCamion1(boolean reset){
 		finalJointVoitureAxeDef.upperTranslation = 0.5f / 32;
 		finalJointVoitureAxeDef.enableLimit = true;
 		finalJointVoitureAxeDef.enableMotor = true;
-		float hauteurRoues = (float) Math.cos(Math.PI / 3);
-		float largeurRoues = (float) Math.sin(Math.PI / 3);
+		float cos = (float) Math.cos(Math.PI / 3);
+		float sin = (float) Math.sin(Math.PI / 3);
 
-		finalJointVoitureAxeDef.initialize(bodyVoiture1, bodyRecRoueArriere1, bodyRecRoueArriere1.getWorldCenter(), new Vector2(-hauteurRoues,-largeurRoues));
+		finalJointVoitureAxeDef.initialize(bodyVoiture1, bodyRecRoueArriere1, bodyRecRoueArriere1.getWorldCenter(), new Vector2(-cos,-sin));
 		jointVoitureArriere1 = (PrismaticJoint) mPhysicsWorld1.createJoint(finalJointVoitureAxeDef);
 
-		finalJointVoitureAxeDef.initialize(bodyVoiture1, bodyRecRoueAvant1, bodyRecRoueAvant1.getWorldCenter(), new Vector2(hauteurRoues,-largeurRoues));
+		finalJointVoitureAxeDef.initialize(bodyVoiture1, bodyRecRoueAvant1, bodyRecRoueAvant1.getWorldCenter(), new Vector2(cos,-sin));
 		jointVoitureAvant1 = (PrismaticJoint) mPhysicsWorld1.createJoint(finalJointVoitureAxeDef);
 		
 	}
@@ -3453,21 +3453,21 @@ public void creationCamion1(boolean reset){
 			// cos(60°) = 0.5 and sin(60°) ≈ 0.866. With the x sign flipped, each suspension axis
 			// leans 60 degrees from horizontal, the rear one as (-0.5, -0.866) and the front one
 			// as (0.5, -0.866).
-			float a = (float) Math.cos(Math.PI / 3);
-			float b = (float) Math.sin(Math.PI / 3);
+			float cos = (float) Math.cos(Math.PI / 3);
+			float sin = (float) Math.sin(Math.PI / 3);
 			// The axle box slides against the chassis along this axis, which is what gives the
 			// wheel its suspension. The axis is given in world space, so the chassis must still be
 			// unrotated when this runs.
 			finalJointVoitureAxeDef.initialize(bodyVoiture2,
 					bodyRecRoueArriere2, bodyRecRoueArriere2.getWorldCenter(),
-					new Vector2(-a, -b));
+					new Vector2(-cos, -sin));
 			jointVoitureArriere2 = (PrismaticJoint) mPhysicsWorld2
 					.createJoint(finalJointVoitureAxeDef);
 
 			// JOINTURE DE LA VOITURE A L'AXE 2
 			finalJointVoitureAxeDef.initialize(bodyVoiture2,
 					bodyRecRoueAvant2, bodyRecRoueAvant2.getWorldCenter(),
-					new Vector2(a, -b));
+					new Vector2(cos, -sin));
 			// The same def is reused. initialize replaces the bodies, anchor and axis but keeps
 			// the limits and enableMotor set above, so both suspensions get the same -2..+1 px
 			// travel.
@@ -3702,17 +3702,17 @@ public void creationCamion1(boolean reset){
 				finalJointVoitureAxeDef.upperTranslation = (1.0f / 64);
 				finalJointVoitureAxeDef.enableLimit = true;
 				finalJointVoitureAxeDef.enableMotor = true;
-				float a = (float) Math.cos(Math.PI / 3);
-				float b = (float) Math.sin(Math.PI / 3);
+				float cos = (float) Math.cos(Math.PI / 3);
+				float sin = (float) Math.sin(Math.PI / 3);
 				finalJointVoitureAxeDef.initialize(bodyVoiture2,
 						bodyRecRoueArriere2, bodyRecRoueArriere2.getWorldCenter(),
-						new Vector2(-a, -b));
+						new Vector2(-cos, -sin));
 				jointVoitureArriere2 = (PrismaticJoint) mPhysicsWorld2
 						.createJoint(finalJointVoitureAxeDef);
 
 				finalJointVoitureAxeDef.initialize(bodyVoiture2,
 						bodyRecRoueAvant2, bodyRecRoueAvant2.getWorldCenter(),
-						new Vector2(a, -b));
+						new Vector2(cos, -sin));
 				jointVoitureAvant2 = (PrismaticJoint) mPhysicsWorld2
 						.createJoint(finalJointVoitureAxeDef);
 			} else if (quelCamion2 == 2){
@@ -4077,17 +4077,17 @@ public void creationCamion1(boolean reset){
 				finalJointVoitureAxeDef.upperTranslation = (1.0f / 64);
 				finalJointVoitureAxeDef.enableLimit = true;
 				finalJointVoitureAxeDef.enableMotor = true;
-				float a = (float) Math.cos(Math.PI / 3);
-				float b = (float) Math.sin(Math.PI / 3);
+				float cos = (float) Math.cos(Math.PI / 3);
+				float sin = (float) Math.sin(Math.PI / 3);
 				finalJointVoitureAxeDef.initialize(bodyVoiture2,
 						bodyRecRoueArriere2, bodyRecRoueArriere2.getWorldCenter(),
-						new Vector2(-a, -b));
+						new Vector2(-cos, -sin));
 				jointVoitureArriere2 = (PrismaticJoint) mPhysicsWorld2
 						.createJoint(finalJointVoitureAxeDef);
 
 				finalJointVoitureAxeDef.initialize(bodyVoiture2,
 						bodyRecRoueAvant2, bodyRecRoueAvant2.getWorldCenter(),
-						new Vector2(a, -b));
+						new Vector2(cos, -sin));
 				jointVoitureAvant2 = (PrismaticJoint) mPhysicsWorld2
 						.createJoint(finalJointVoitureAxeDef);
 
@@ -4097,7 +4097,7 @@ public void creationCamion1(boolean reset){
 					// JOINTURES ROUES REMORQUE
 					finalJointVoitureAxeDef.initialize(bodyRemorque2,
 							bodyRecRoueRemorque2, bodyRecRoueRemorque2.getWorldCenter(),
-							new Vector2(a, -b));
+							new Vector2(cos, -sin));
 					// Uses the front axis (0.5, -0.866) and the limits already held by the shared
 					// def.
 					jointRemorque2 = (PrismaticJoint) mPhysicsWorld2
@@ -4353,17 +4353,17 @@ public void creationCamion1(boolean reset){
 				finalJointVoitureAxeDef.upperTranslation = (1.0f / 64);
 				finalJointVoitureAxeDef.enableLimit = true;
 				finalJointVoitureAxeDef.enableMotor = true;
-				float a = (float) Math.cos(Math.PI / 3);
-				float b = (float) Math.sin(Math.PI / 3);
+				float cos = (float) Math.cos(Math.PI / 3);
+				float sin = (float) Math.sin(Math.PI / 3);
 				finalJointVoitureAxeDef.initialize(bodyVoiture2,
 						bodyRecRoueArriere2, bodyRecRoueArriere2.getWorldCenter(),
-						new Vector2(-a, -b));
+						new Vector2(-cos, -sin));
 				jointVoitureArriere2 = (PrismaticJoint) mPhysicsWorld2
 						.createJoint(finalJointVoitureAxeDef);
 
 				finalJointVoitureAxeDef.initialize(bodyVoiture2,
 						bodyRecRoueAvant2, bodyRecRoueAvant2.getWorldCenter(),
-						new Vector2(a, -b));
+						new Vector2(cos, -sin));
 				jointVoitureAvant2 = (PrismaticJoint) mPhysicsWorld2
 						.createJoint(finalJointVoitureAxeDef);
 
@@ -4371,7 +4371,7 @@ public void creationCamion1(boolean reset){
 				// joint in this layout, but the trailer joint in layout 2.
 				finalJointVoitureAxeDef.initialize(bodyVoiture2,
 						bodyRecRoueRemorque2, bodyRecRoueRemorque2.getWorldCenter(),
-						new Vector2(a, -b));
+						new Vector2(cos, -sin));
 				jointRemorque2 = (PrismaticJoint) mPhysicsWorld2
 						.createJoint(finalJointVoitureAxeDef);
 
@@ -4579,17 +4579,17 @@ public void creationCamion1(boolean reset){
 				finalJointVoitureAxeDef.upperTranslation = (1.0f / 64);
 				finalJointVoitureAxeDef.enableLimit = true;
 				finalJointVoitureAxeDef.enableMotor = true;
-				float a = (float) Math.cos(Math.PI / 3);
-				float b = (float) Math.sin(Math.PI / 3);
+				float cos = (float) Math.cos(Math.PI / 3);
+				float sin = (float) Math.sin(Math.PI / 3);
 				finalJointVoitureAxeDef.initialize(bodyVoiture2,
 						bodyRecRoueArriere2, bodyRecRoueArriere2.getWorldCenter(),
-						new Vector2(-a, -b));
+						new Vector2(-cos, -sin));
 				jointVoitureArriere2 = (PrismaticJoint) mPhysicsWorld2
 						.createJoint(finalJointVoitureAxeDef);
 
 				finalJointVoitureAxeDef.initialize(bodyVoiture2,
 						bodyRecRoueAvant2, bodyRecRoueAvant2.getWorldCenter(),
-						new Vector2(a, -b));
+						new Vector2(cos, -sin));
 				jointVoitureAvant2 = (PrismaticJoint) mPhysicsWorld2
 						.createJoint(finalJointVoitureAxeDef);
 
