@@ -2442,16 +2442,16 @@ jointVoitureAvant2.setMotorSpeed((float) (0.4*(jointVoitureAvant2.getMotorSpeed(
 				// cos(π/3) = 0.5 and sin(π/3) ≈ 0.866, so the axes (-0.5, -0.866) and (0.5,
 				// -0.866) lie 60° from horizontal. Each one points down and outward on the side of
 				// its wheel.
-				final float a = (float) Math.cos(Math.PI / 3);
-				final float b = (float) Math.sin(Math.PI / 3);
+				final float cos = (float) Math.cos(Math.PI / 3);
+				final float sin = (float) Math.sin(Math.PI / 3);
 
 				jointVoitureAxeDef.initialize(bodyVoiture1, bodyRecRoueArriere1, bodyRecRoueArriere1.getWorldCenter(),
-						new Vector2(-a, -b));
+						new Vector2(-cos, -sin));
 
 				jointVoitureArriere1 = (PrismaticJoint) mPhysicsWorld1.createJoint(jointVoitureAxeDef);
 
 				jointVoitureAxeDef.initialize(bodyVoiture1, bodyRecRoueAvant1, bodyRecRoueAvant1.getWorldCenter(),
-						new Vector2(a, -b));
+						new Vector2(cos, -sin));
 
 				jointVoitureAvant1 = (PrismaticJoint) mPhysicsWorld1.createJoint(jointVoitureAxeDef);
 			}
@@ -2718,16 +2718,16 @@ jointVoitureAvant2.setMotorSpeed((float) (0.4*(jointVoitureAvant2.getMotorSpeed(
 				jointVoitureAxeDef.enableLimit = true;
 				jointVoitureAxeDef.enableMotor = true;
 
-				final float a = (float) Math.cos(Math.PI / 3);
-				final float b = (float) Math.sin(Math.PI / 3);
+				final float cos = (float) Math.cos(Math.PI / 3);
+				final float sin = (float) Math.sin(Math.PI / 3);
 
 				jointVoitureAxeDef.initialize(bodyVoiture1, bodyRecRoueArriere1, bodyRecRoueArriere1.getWorldCenter(),
-						new Vector2(-a, -b));
+						new Vector2(-cos, -sin));
 
 				jointVoitureArriere1 = (PrismaticJoint) mPhysicsWorld1.createJoint(jointVoitureAxeDef);
 
 				jointVoitureAxeDef.initialize(bodyVoiture1, bodyRecRoueAvant1, bodyRecRoueAvant1.getWorldCenter(),
-						new Vector2(a, -b));
+						new Vector2(cos, -sin));
 
 				jointVoitureAvant1 = (PrismaticJoint) mPhysicsWorld1.createJoint(jointVoitureAxeDef);
 
@@ -3109,16 +3109,16 @@ jointVoitureAvant2.setMotorSpeed((float) (0.4*(jointVoitureAvant2.getMotorSpeed(
 			jointVoitureAxeDef.enableLimit = true;
 			jointVoitureAxeDef.enableMotor = true;
 
-			float a = (float) Math.cos(Math.PI / 3);
-			float b = (float) Math.sin(Math.PI / 3);
+			float cos = (float) Math.cos(Math.PI / 3);
+			float sin = (float) Math.sin(Math.PI / 3);
 
 			jointVoitureAxeDef.initialize(bodyVoiture1, bodyRecRoueArriere1, bodyRecRoueArriere1.getWorldCenter(),
-					new Vector2(-a, -b));
+					new Vector2(-cos, -sin));
 
 			jointVoitureArriere1 = (PrismaticJoint) mPhysicsWorld1.createJoint(jointVoitureAxeDef);
 
 			jointVoitureAxeDef.initialize(bodyVoiture1, bodyRecRoueAvant1, bodyRecRoueAvant1.getWorldCenter(),
-					new Vector2(a, -b));
+					new Vector2(cos, -sin));
 
 			jointVoitureAvant1 = (PrismaticJoint) mPhysicsWorld1.createJoint(jointVoitureAxeDef);
 
@@ -3127,7 +3127,7 @@ jointVoitureAvant2.setMotorSpeed((float) (0.4*(jointVoitureAvant2.getMotorSpeed(
 				// le joint de la remorque
 
 				jointVoitureAxeDef.initialize(bodyRemorque1, bodyRecRoueRemorque1, bodyRecRoueRemorque1.getWorldCenter(),
-						new Vector2(a, -b));
+						new Vector2(cos, -sin));
 				jointRemorque1 = (PrismaticJoint) mPhysicsWorld1.createJoint(jointVoitureAxeDef);
 
 			}
@@ -3415,16 +3415,16 @@ jointVoitureAvant2.setMotorSpeed((float) (0.4*(jointVoitureAvant2.getMotorSpeed(
 			jointVoitureAxeDef.enableLimit = true;
 			jointVoitureAxeDef.enableMotor = true;
 
-			float a = (float) Math.cos(Math.PI / 3);
-			float b = (float) Math.sin(Math.PI / 3);
+			float cos = (float) Math.cos(Math.PI / 3);
+			float sin = (float) Math.sin(Math.PI / 3);
 
 			jointVoitureAxeDef.initialize(bodyVoiture1, bodyRecRoueArriere1, bodyRecRoueArriere1.getWorldCenter(),
-					new Vector2(-a, -b));
+					new Vector2(-cos, -sin));
 
 			jointVoitureArriere1 = (PrismaticJoint) mPhysicsWorld1.createJoint(jointVoitureAxeDef);
 
 			jointVoitureAxeDef.initialize(bodyVoiture1, bodyRecRoueAvant1, bodyRecRoueAvant1.getWorldCenter(),
-					new Vector2(a, -b));
+					new Vector2(cos, -sin));
 
 			jointVoitureAvant1 = (PrismaticJoint) mPhysicsWorld1.createJoint(jointVoitureAxeDef);
 
@@ -3432,7 +3432,7 @@ jointVoitureAvant2.setMotorSpeed((float) (0.4*(jointVoitureAvant2.getMotorSpeed(
 			// Here jointRemorque1 holds this joint, while in branch 2 it holds the trailer's
 			// joint.
 			jointVoitureAxeDef.initialize(bodyVoiture1, bodyRecRoueRemorque1, bodyRecRoueRemorque1.getWorldCenter(),
-					new Vector2(a, -b));
+					new Vector2(cos, -sin));
 
 			jointRemorque1 = (PrismaticJoint) mPhysicsWorld1.createJoint(jointVoitureAxeDef);
 
@@ -3674,16 +3674,16 @@ jointVoitureAvant2.setMotorSpeed((float) (0.4*(jointVoitureAvant2.getMotorSpeed(
 			jointVoitureAxeDef.enableLimit = true;
 			jointVoitureAxeDef.enableMotor = true;
 
-			float a = (float) Math.cos(Math.PI / 3);
-			float b = (float) Math.sin(Math.PI / 3);
+			float cos = (float) Math.cos(Math.PI / 3);
+			float sin = (float) Math.sin(Math.PI / 3);
 
 			jointVoitureAxeDef.initialize(bodyVoiture1, bodyRecRoueArriere1, bodyRecRoueArriere1.getWorldCenter(),
-					new Vector2(-a, -b));
+					new Vector2(-cos, -sin));
 
 			jointVoitureArriere1 = (PrismaticJoint) mPhysicsWorld1.createJoint(jointVoitureAxeDef);
 
 			jointVoitureAxeDef.initialize(bodyVoiture1, bodyRecRoueAvant1, bodyRecRoueAvant1.getWorldCenter(),
-					new Vector2(a, -b));
+					new Vector2(cos, -sin));
 
 			jointVoitureAvant1 = (PrismaticJoint) mPhysicsWorld1.createJoint(jointVoitureAxeDef);
 
