@@ -2284,11 +2284,11 @@ public class Course5 extends BaseGameActivity {
 	}
 	
 	
-	public void mouvementPoulet1(Entity sprite,int valeur)
+	public void mouvementPoulet1(Entity sprite,int ecart)
 	{
-		// The sprite moves valeur px sideways and 600 px down over 4.5 s while growing from 1 to
-		// 1.3 in 0.7 s; at x = 200 with valeur -100 it ends at x = 100.
-		sprite.registerEntityModifier(new ParallelEntityModifier(new MoveXModifier(4.5f, sprite.getX(),sprite.getX()+valeur),new MoveYModifier(4.5f, sprite.getY(), sprite.getY()+600),new ScaleModifier(0.7f, 1f, 1.3f, 1f, 1.3f)));
+		// The sprite moves ecart px sideways and 600 px down over 4.5 s while growing from 1 to
+		// 1.3 in 0.7 s; at x = 200 with ecart -100 it ends at x = 100.
+		sprite.registerEntityModifier(new ParallelEntityModifier(new MoveXModifier(4.5f, sprite.getX(),sprite.getX()+ecart),new MoveYModifier(4.5f, sprite.getY(), sprite.getY()+600),new ScaleModifier(0.7f, 1f, 1.3f, 1f, 1.3f)));
 		
 		nombreMatos1--;
 		// If all the chickens of the side are launched
@@ -2297,9 +2297,9 @@ public class Course5 extends BaseGameActivity {
 	
 	
 
-	public void mouvementPoulet2(Entity sprite,int valeur)
+	public void mouvementPoulet2(Entity sprite,int ecart)
 	{
-		sprite.registerEntityModifier(new ParallelEntityModifier(new MoveXModifier(4.5f, sprite.getX(),sprite.getX()+valeur),new MoveYModifier(4.5f, sprite.getY(), sprite.getY()+600),new ScaleModifier(0.7f, 1f, 1.3f, 1f, 1.3f)));
+		sprite.registerEntityModifier(new ParallelEntityModifier(new MoveXModifier(4.5f, sprite.getX(),sprite.getX()+ecart),new MoveYModifier(4.5f, sprite.getY(), sprite.getY()+600),new ScaleModifier(0.7f, 1f, 1.3f, 1f, 1.3f)));
 		
 		nombreMatos2--;
 		// If all the chickens of the side are launched
