@@ -1999,7 +1999,7 @@ public class CourseOne extends BaseGameActivity implements IOnSceneTouchListener
 	 * Runs on the update thread, outside the physics step, because moving a body inside a contact
 	 * callback is not allowed while the world is locked.
 	 */
-	public void merde(Body bodyCoins) {
+	public void ramassageCoins(Body bodyCoins) {
 
 		for (int i = 0; i < 3; i++) {
 
@@ -2050,7 +2050,7 @@ public class CourseOne extends BaseGameActivity implements IOnSceneTouchListener
 
 			@Override
 			public void run() {
-				merde(bodyCoins);
+				ramassageCoins(bodyCoins);
 			}
 
 		});

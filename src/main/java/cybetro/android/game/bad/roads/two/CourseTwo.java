@@ -1813,7 +1813,7 @@ public class CourseTwo extends BaseGameActivity implements IOnSceneTouchListener
 	 * A coin counts only while its sprite is visible, so repeated contacts with the same coin add
 	 * one coin at most. The body is moved to -156.25, -156.25 so it stops touching the truck.
 	 */
-	public void merde(Body bodyCoins){
+	public void ramassageCoins(Body bodyCoins){
 		for (int i = 0 ; i < 3 ; i ++){
 			if (bodyCoins == bodyCoins1[i] && spriteCoins1[i].isVisible()) {
 				spriteCoins1[i].setVisible(false);		
@@ -1850,7 +1850,7 @@ public class CourseTwo extends BaseGameActivity implements IOnSceneTouchListener
 	runOnUpdateThread(new Runnable() {
 		@Override
 		public void run() {
-			merde(bodyCoins);
+			ramassageCoins(bodyCoins);
 		}
 	});
 }

@@ -1763,7 +1763,7 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	 * Called only from the update thread through gestionCoins. The visibility check stops the same
 	 * coin from being counted twice when several contacts are queued before the first one runs.
 	 */
-	public void merde(Body bodyCoins)
+	public void ramassageCoins(Body bodyCoins)
 	{
 		for(int i = 0; i < 3; i++)
 		{
@@ -1817,7 +1817,7 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 			@Override
 			public void run()
 			{
-				merde(bodyCoins);
+				ramassageCoins(bodyCoins);
 			}
 		});
 	}
