@@ -405,7 +405,7 @@ public class CourseOne extends BaseGameActivity implements IOnSceneTouchListener
 	private int distanceParcouru = 0;
 	//Score-----------------------------------------------------------	
 	private int score = 0;
-	private int compteurMerde = 0;
+	private int compteurEclair = 0;
 	//Text
 	private Text textDistance;
 	private Text textCoins;
@@ -4356,9 +4356,9 @@ public class CourseOne extends BaseGameActivity implements IOnSceneTouchListener
 		//-------------------------------------------------------------------------
 		if (morceauQuel == 6) {
 			morceauQuel = 0;
-			// compteurMerde must be 0 here, because the timer below stops only when it equals
+			// compteurEclair must be 0 here, because the timer below stops only when it equals
 			// exactly 6.
-			compteurMerde = 0;
+			compteurEclair = 0;
 
 			// Sprite eclair
 			final Sprite spriteEclair = new Sprite(50, mCamera.getHeight() / 2 - 120, 240, 240, textureEclair, getVertexBufferObjectManager());
@@ -4375,8 +4375,8 @@ public class CourseOne extends BaseGameActivity implements IOnSceneTouchListener
 			sceneJeu.registerUpdateHandler(new TimerHandler(0.05f, true, new ITimerCallback() {
 				@Override
 				public void onTimePassed(TimerHandler pTimerHandler) {
-					compteurMerde++;
-					if (compteurMerde == 6) {
+					compteurEclair++;
+					if (compteurEclair == 6) {
 						sceneJeu.unregisterUpdateHandler(pTimerHandler);
 						// changement des textures au sol pendant le flash
 						chargement();

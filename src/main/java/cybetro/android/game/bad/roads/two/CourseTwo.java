@@ -325,7 +325,7 @@ public class CourseTwo extends BaseGameActivity implements IOnSceneTouchListener
 	private Rectangle recChangement;
 	private Line ligneChangementBack;
 	
-	private int compteurMerde = 0;
+	private int compteurEclair = 0;
 	
 	//  *************************************
 	//  DECLARATION DES DIFFERENTS OBJETS
@@ -3861,7 +3861,7 @@ public class CourseTwo extends BaseGameActivity implements IOnSceneTouchListener
 		// fully opaque: 0.1 s at 0, 0.1 s ramp to 1, then held for 0.2 s.
 		if (morceauQuel == 6) {
 			morceauQuel = 0;
-			compteurMerde = 0;
+			compteurEclair = 0;
 
 			final Sprite spriteEclair = new Sprite(50, (mCamera.getHeight() / 2) - 120, 240, 240, textureEclair,
 					getVertexBufferObjectManager());
@@ -3874,12 +3874,12 @@ public class CourseTwo extends BaseGameActivity implements IOnSceneTouchListener
 					new AlphaModifier(0.2f, 1f, 1f, EaseSineIn.getInstance())));
 
 			// Six ticks of 0.05 s put the reload at about 0.3 s, while the overlay is still at
-			// alpha 1. compteurMerde must be zeroed beforehand or the count of 6 is missed.
+			// alpha 1. compteurEclair must be zeroed beforehand or the count of 6 is missed.
 			sceneJeu.registerUpdateHandler(new TimerHandler(0.05f, true, new ITimerCallback() {
 				@Override
 				public void onTimePassed(final TimerHandler pTimerHandler) {
-					compteurMerde++;
-					if (compteurMerde == 6) {
+					compteurEclair++;
+					if (compteurEclair == 6) {
 						sceneJeu.unregisterUpdateHandler(pTimerHandler);
 
 						// Runs after this call's texture choice below. Piece 0 therefore still

@@ -565,7 +565,7 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	private int distanceParcouru = 0;
 	private Text textBestScore;
 	private int score = 0;
-	private int compteurMerde = 0;
+	private int compteurEclair = 0;
 	/**
 	 * Only three ground slots exist, so pieces are recycled by index rather than kept for the
 	 * whole run.
@@ -4152,7 +4152,7 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 		{	this.morceauQuel = 0;
 			// Must be zeroed before the timer is registered; the callback stops only when the
 			// count equals exactly 6.
-			this.compteurMerde = 0;
+			this.compteurEclair = 0;
 		
 			final Sprite spriteEclair = new Sprite(50.0f, this.mCamera.getHeight()/2 - 120, 240.0f, 240.0f, this.textureEclair, this.getVertexBufferObjectManager());
 			spriteEclair.registerEntityModifier(new ScaleModifier(0.2f, 0.0f, 1.0f, EaseSineIn.getInstance()));
@@ -4170,11 +4170,11 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 			this.sceneJeu.registerUpdateHandler(new TimerHandler(0.05f, true, new ITimerCallback()
 			{	@Override
 				public void onTimePassed(final TimerHandler pTimerHandler)
-				{  	compteurMerde++;
+				{  	compteurEclair++;
 	        	   	// Six ticks of 0.05 s fire at about 0.3 s, while recFondNoir is still fully
 	        	   	// opaque. Its modifiers are cut short there, so the alpha has to be reset by
 	        	   	// hand.
-	        	   	if(compteurMerde == 6)
+	        	   	if(compteurEclair == 6)
 	        	   	{	sceneJeu.unregisterUpdateHandler(pTimerHandler);
 	        	   		chargement();
 	        	   		recFondNoir.clearEntityModifiers();
