@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Handler;
+import android.os.Process;
 import android.util.DisplayMetrics;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.BodyDef;
@@ -642,7 +643,7 @@ public class CourseOne extends BaseGameActivity implements IOnSceneTouchListener
 		engineOptions.getRenderOptions().setDithering(true);
 		engineOptions.getRenderOptions().getConfigChooserOptions().setRequestedMultiSampling(true);
 		// A negative Android thread priority raises the update thread above normal.
-		engineOptions.setUpdateThreadPriority(-8);
+		engineOptions.setUpdateThreadPriority(Process.THREAD_PRIORITY_URGENT_DISPLAY);
 
 		// Chargement des Donnés SharedPrefs
 		final SharedPreferences savesGame = this.getSharedPreferences(CourseOne.PREFS_DONNEES, Context.MODE_PRIVATE);

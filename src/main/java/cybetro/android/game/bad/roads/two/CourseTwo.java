@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Handler;
+import android.os.Process;
 import android.util.DisplayMetrics;
 
 import com.badlogic.gdx.math.Vector2;
@@ -555,7 +556,7 @@ public class CourseTwo extends BaseGameActivity implements IOnSceneTouchListener
 		engineOptions.getAudioOptions().setNeedsMusic(true);
 		engineOptions.getRenderOptions().setDithering(true);
 		engineOptions.getRenderOptions().getConfigChooserOptions().setRequestedMultiSampling(true);
-		engineOptions.setUpdateThreadPriority(-8);
+		engineOptions.setUpdateThreadPriority(Process.THREAD_PRIORITY_URGENT_DISPLAY);
 
 		// Settings are read here because BaseGameActivity calls onCreateEngineOptions before
 		// onCreateResources, which already needs jouerMusic. On first run the defaults are a best

@@ -3,6 +3,7 @@ package cybetro.android.game.bad.roads.two;
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
 import android.os.Handler;
+import android.os.Process;
 import android.util.DisplayMetrics;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.BodyDef;
@@ -132,7 +133,7 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 
 		// A negative value raises the update thread's priority above the default, to favor physics
 		// and game logic over background work.
-		eo0.setUpdateThreadPriority(-8);
+		eo0.setUpdateThreadPriority(Process.THREAD_PRIORITY_URGENT_DISPLAY);
 
 		SharedPreferences settings0 = getSharedPreferences(PREFS_DONNEES, MODE_PRIVATE);
 		// On first launch every key is missing, so these defaults apply: no best score, music on,
