@@ -124,16 +124,16 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 
 		// The resolution policy uses the same 720 by largeurFinale ratio as the camera, so the
 		// view fills the screen without letterboxing.
-		final EngineOptions eo0 = new EngineOptions(true, ScreenOrientation.LANDSCAPE_SENSOR, new RatioResolutionPolicy(720, largeurFinale), this.mCamera);
+		final EngineOptions engineOptions = new EngineOptions(true, ScreenOrientation.LANDSCAPE_SENSOR, new RatioResolutionPolicy(720, largeurFinale), this.mCamera);
 
-		eo0.getTouchOptions().setNeedsMultiTouch(true);
-		eo0.getAudioOptions().setNeedsMusic(true);
-		eo0.getRenderOptions().setDithering(true);
-		eo0.getRenderOptions().getConfigChooserOptions().setRequestedMultiSampling(true);
+		engineOptions.getTouchOptions().setNeedsMultiTouch(true);
+		engineOptions.getAudioOptions().setNeedsMusic(true);
+		engineOptions.getRenderOptions().setDithering(true);
+		engineOptions.getRenderOptions().getConfigChooserOptions().setRequestedMultiSampling(true);
 
 		// A negative value raises the update thread's priority above the default, to favor physics
 		// and game logic over background work.
-		eo0.setUpdateThreadPriority(Process.THREAD_PRIORITY_URGENT_DISPLAY);
+		engineOptions.setUpdateThreadPriority(Process.THREAD_PRIORITY_URGENT_DISPLAY);
 
 		SharedPreferences settings0 = getSharedPreferences(PREFS_DONNEES, MODE_PRIVATE);
 		// On first launch every key is missing, so these defaults apply: no best score, music on,
@@ -144,7 +144,7 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 		coins = settings0.getInt("coins", 0);
 		positionMusic0 = settings0.getInt("positionMusic0", 0);
 		jouerPubs = settings0.getBoolean("jouerPubs", true);
-		return eo0;
+		return engineOptions;
 	}
 
 	@Override
