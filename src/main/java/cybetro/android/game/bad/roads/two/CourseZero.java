@@ -1235,8 +1235,7 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 			// Arguments are 60 steps per second, at most 1 step per update, gravity, sleep
 			// allowed, 12 velocity and 4 position iterations. With only one step per update, slow
 			// frames slow the simulation down instead of catching up.
-			final FixedStepPhysicsWorld FixedPhy=new FixedStepPhysicsWorld(60,1,vecPhy,true, 12, 4);
-			mPhysicsWorld=FixedPhy;
+			mPhysicsWorld=new FixedStepPhysicsWorld(60,1,vecPhy,true, 12, 4);
 			Vector2Pool.recycle(vecPhy);
 			mPhysicsWorld.setContinuousPhysics(false);
 			
