@@ -2414,12 +2414,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 			positionCamionX = 240f;
 			positionCamionY = 22f;
 			
-			final float coeeff = 0.5f; 
+			final float coefdensite = 0.5f; 
 			final float coeffriction = 0.75f; 
 			final float torsion = 0.2f; 
 			
 			FixtureDef FIXTURE_ROUE = new FixtureDef();
-			FIXTURE_ROUE.density = coeeff;
+			FIXTURE_ROUE.density = coefdensite;
 			FIXTURE_ROUE.friction = coeffriction;
 			FIXTURE_ROUE.restitution = torsion;
 			// A negative group index means fixtures sharing it never collide with one another, so
@@ -2487,12 +2487,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	       
 	        poly3.set(vertices3);
 	       
-	        final float coeensiteavant = 0.07f; 
+	        final float coefdensiteavant = 0.07f; 
 			final float coeffrictionavant = 0.9f; 
 			final float torsionavant = 0.03f; 
 			
 			FixtureDef FIXTURE_AVANT = new FixtureDef();
-			FIXTURE_AVANT.density = coeensiteavant;
+			FIXTURE_AVANT.density = coefdensiteavant;
 			FIXTURE_AVANT.friction = coeffrictionavant;
 			FIXTURE_AVANT.restitution = torsionavant;
 			FIXTURE_AVANT.filter.groupIndex=-1;
@@ -2513,12 +2513,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	     
 	        poly2.set(vertices2);
 	        
-	        final float coeensitearriere = 0.17f; 
+	        final float coefdensitearriere = 0.17f; 
 			final float coeffrictionarriere = 0.9f; 
 			final float torsionacarriere = 0.03f; 
 			
 			FixtureDef FIXTURE_ARRIERE = new FixtureDef();
-			FIXTURE_ARRIERE.density = coeensitearriere;
+			FIXTURE_ARRIERE.density = coefdensitearriere;
 			FIXTURE_ARRIERE.friction = coeffrictionarriere;
 			FIXTURE_ARRIERE.restitution = torsionacarriere;
 			FIXTURE_ARRIERE.filter.groupIndex=-1;
@@ -2539,12 +2539,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	   
 	        poly.set(vertices);
 
-	        final float coeensitebase = 0.27f; 
+	        final float coefdensitebase = 0.27f; 
 			final float coeffrictionbase = 0.9f; 
 			final float torsionbase = 0.03f; 
 			
 			FixtureDef FIXTURE_BASE = new FixtureDef();
-			FIXTURE_BASE.density = coeensitebase;
+			FIXTURE_BASE.density = coefdensitebase;
 			FIXTURE_BASE.friction = coeffrictionbase;
 			FIXTURE_BASE.restitution = torsionbase;
 			FIXTURE_BASE.filter.groupIndex=-1;
@@ -2565,14 +2565,14 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 			// exactly at the camera center.
 			recCamera.setPosition(spriteCamion.getX()+positionCamionX,spriteCamion.getY()+positionCamionY);
 
-		    final float coeensitemato = 0.70f; 
+		    final float coefdensitemato = 0.70f; 
 			final float coeffrictionmato = 1.0f; 
 			final float torsionmato = 0.2f; 
 			
 			// This fixture sets no group index, so it keeps the default 0. The crates collide with
 			// the chassis, the wheels, the axle boxes and each other.
 			FixtureDef FIXTURE_MATOS = new FixtureDef();
-			FIXTURE_MATOS.density = coeensitemato;
+			FIXTURE_MATOS.density = coefdensitemato;
 			FIXTURE_MATOS.friction = coeffrictionmato;
 			FIXTURE_MATOS.restitution = torsionmato;
 		     
@@ -2642,14 +2642,14 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 			sceneJeu.attachChild(spriteMatos3);
 			bodyMatos3.setUserData("matos");
 			
-			final float coeensiteaxe = 0.05f; 
+			final float coefdensiteaxe = 0.05f; 
 			// Friction 3.0 and restitution 0.3 only act against bodies outside group -1, such as
 			// crates, because the axle boxes never touch the truck's own parts.
 			final float coeffrictionaxe = 3.0f; 
 			final float torsionaxe = 0.3f; 
 			
 			FixtureDef FIXTURE_AXE = new FixtureDef();
-			FIXTURE_AXE.density = coeensiteaxe;
+			FIXTURE_AXE.density = coefdensiteaxe;
 			FIXTURE_AXE.friction = coeffrictionaxe;
 			FIXTURE_AXE.restitution = torsionaxe;
 			FIXTURE_AXE.filter.groupIndex=-1;
@@ -2719,12 +2719,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 			positionCamionX = 240f;
 			positionCamionY = 6f;
 			
-			final float coeff = 0.5f; 
+			final float coefdensite = 0.5f; 
 			final float coeffriction = 0.6f; 
 			final float torsion = 0.2f; 
 			
 			FixtureDef FIXTURE_ROUE = new FixtureDef();
-			FIXTURE_ROUE.density = coeff;
+			FIXTURE_ROUE.density = coefdensite;
 			FIXTURE_ROUE.friction = coeffriction;
 			FIXTURE_ROUE.restitution = torsion;
 			FIXTURE_ROUE.filter.groupIndex=-1;
@@ -2769,12 +2769,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	        vertices[3] = new Vector2((float)-42/64, (float)-5/64);
 	        poly.set(vertices);
 	       
-	        final float coeensitebase = 0.08f; 
+	        final float coefdensitebase = 0.08f; 
 			final float coeffrictionbase = 0.9f; 
 			final float torsionbase = 0.03f; 
 			
 			FixtureDef FIXTURE_BASE = new FixtureDef();
-			FIXTURE_BASE.density = coeensitebase;
+			FIXTURE_BASE.density = coefdensitebase;
 			FIXTURE_BASE.friction = coeffrictionbase;
 			FIXTURE_BASE.restitution = torsionbase;
 			FIXTURE_BASE.filter.groupIndex=-1;
@@ -2793,12 +2793,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	     
 	        poly2.set(vertices2);
 	        
-	        final float coeensitearriere = 0.10f; 
+	        final float coefdensitearriere = 0.10f; 
 			final float coeffrictionarriere = 0.9f; 
 			final float torsionacarriere = 0.03f; 
 			
 			FixtureDef FIXTURE_ARRIERE = new FixtureDef();
-			FIXTURE_ARRIERE.density = coeensitearriere;
+			FIXTURE_ARRIERE.density = coefdensitearriere;
 			FIXTURE_ARRIERE.friction = coeffrictionarriere;
 			FIXTURE_ARRIERE.restitution = torsionacarriere;
 			FIXTURE_ARRIERE.filter.groupIndex=-1;
@@ -2817,12 +2817,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	        
 	        poly3.set(vertices3);
 	       
-	        final float coeensiteavant = 0.12f; 
+	        final float coefdensiteavant = 0.12f; 
 			final float coeffrictionavant = 0.9f; 
 			final float torsionavant = 0.03f; 
 			
 			FixtureDef FIXTURE_AVANT = new FixtureDef();
-			FIXTURE_AVANT.density = coeensiteavant;
+			FIXTURE_AVANT.density = coefdensiteavant;
 			FIXTURE_AVANT.friction = coeffrictionavant;
 			FIXTURE_AVANT.restitution = torsionavant;
 			FIXTURE_AVANT.filter.groupIndex=-1;
@@ -2841,12 +2841,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	       
 	        poly4.set(vertices4);
 	       
-	        final float coeensiteavant2 = 0.08f; 
+	        final float coefdensiteavant2 = 0.08f; 
 			final float coeffrictionavant2 = 0.9f; 
 			final float torsionavant2 = 0.03f; 
 			
 			FixtureDef FIXTURE_AVANT2 = new FixtureDef();
-			FIXTURE_AVANT2.density = coeensiteavant2;
+			FIXTURE_AVANT2.density = coefdensiteavant2;
 			FIXTURE_AVANT2.friction = coeffrictionavant2;
 			FIXTURE_AVANT2.restitution = torsionavant2;
 			FIXTURE_AVANT2.filter.groupIndex=-1;
@@ -2865,12 +2865,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	       
 	        poly5.set(vertices5);
 	       
-	        final float coeensiteavant3 = 0.08f; 
+	        final float coefdensiteavant3 = 0.08f; 
 			final float coeffrictionavant3 = 0.9f; 
 			final float torsionavant3 = 0.03f; 
 			
 			FixtureDef FIXTURE_AVANT3 = new FixtureDef();
-			FIXTURE_AVANT3.density = coeensiteavant3;
+			FIXTURE_AVANT3.density = coefdensiteavant3;
 			FIXTURE_AVANT3.friction = coeffrictionavant3;
 			FIXTURE_AVANT3.restitution = torsionavant3;
 			FIXTURE_AVANT3.filter.groupIndex=-1;
@@ -2889,12 +2889,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	       
 	        poly6.set(vertices6);
 	       
-	        final float coeensiteavant4 = 0.08f; 
+	        final float coefdensiteavant4 = 0.08f; 
 			final float coeffrictionavant4 = 0.9f; 
 			final float torsionavant4 = 0.03f; 
 			
 			FixtureDef FIXTURE_AVANT4 = new FixtureDef();
-			FIXTURE_AVANT4.density = coeensiteavant4;
+			FIXTURE_AVANT4.density = coefdensiteavant4;
 			FIXTURE_AVANT4.friction = coeffrictionavant4;
 			FIXTURE_AVANT4.restitution = torsionavant4;
 			FIXTURE_AVANT4.filter.groupIndex=-1;
@@ -2910,12 +2910,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 			
 			recCamera.setPosition(spriteCamion.getX()+positionCamionX,spriteCamion.getY()+positionCamionY);
 
-		    final float coeensitemato = 0.30f; 
+		    final float coefdensitemato = 0.30f; 
 			final float coeffrictionmato = 1.0f; 
 			final float torsionmato = 0.2f; 
 			
 			FixtureDef FIXTURE_MATOS = new FixtureDef();
-			FIXTURE_MATOS.density = coeensitemato;
+			FIXTURE_MATOS.density = coefdensitemato;
 			FIXTURE_MATOS.friction = coeffrictionmato;
 			FIXTURE_MATOS.restitution = torsionmato;
 		     
@@ -2981,12 +2981,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 			sceneJeu.attachChild(spriteMatos3);
 			bodyMatos3.setUserData("matos");
 			
-			final float coeensiteaxe = 0.05f; 
+			final float coefdensiteaxe = 0.05f; 
 			final float coeffrictionaxe = 3.0f; 
 			final float torsionaxe = 0.3f; 
 			
 			FixtureDef FIXTURE_AXE = new FixtureDef();
-			FIXTURE_AXE.density = coeensiteaxe;
+			FIXTURE_AXE.density = coefdensiteaxe;
 			FIXTURE_AXE.friction = coeffrictionaxe;
 			FIXTURE_AXE.restitution = torsionaxe;
 			FIXTURE_AXE.filter.groupIndex=-1;
@@ -3039,12 +3039,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 			positionCamionX = 210f;
 			positionCamionY = 30f;
 			
-			final float coeff = 0.5f; 
+			final float coefdensite = 0.5f; 
 			final float coeffriction = 0.65f; 
 			final float torsion = 0.2f; 
 			
 			FixtureDef FIXTURE_ROUE = new FixtureDef();
-			FIXTURE_ROUE.density = coeff;
+			FIXTURE_ROUE.density = coefdensite;
 			FIXTURE_ROUE.friction = coeffriction;
 			FIXTURE_ROUE.restitution = torsion;
 			FIXTURE_ROUE.filter.groupIndex=-1;
@@ -3079,7 +3079,7 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 			// Same density and restitution as the truck wheels, but its own friction of 0.6 and
 			// group -3.
 			FixtureDef FIXTURE_ROUE_REMORQUE = new FixtureDef();
-			FIXTURE_ROUE_REMORQUE.density = coeff;
+			FIXTURE_ROUE_REMORQUE.density = coefdensite;
 			FIXTURE_ROUE_REMORQUE.friction = 0.6f;
 			FIXTURE_ROUE_REMORQUE.restitution = torsion;
 			// Trailer parts use group -3, so they pass through each other. Between -3 and -1 the
@@ -3126,12 +3126,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	               
 	        poly.set(vertices);
 	       
-	        final float coeensitebase = 0.40f; 
+	        final float coefdensitebase = 0.40f; 
 			final float coeffrictionbase = 0.9f; 
 			final float torsionbase = 0.03f; 
 			
 			FixtureDef FIXTURE_BASE = new FixtureDef();
-			FIXTURE_BASE.density = coeensitebase;
+			FIXTURE_BASE.density = coefdensitebase;
 			FIXTURE_BASE.friction = coeffrictionbase;
 			FIXTURE_BASE.restitution = torsionbase;
 			FIXTURE_BASE.filter.groupIndex=-1;
@@ -3151,12 +3151,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	     
 	        poly2.set(vertices2);
 	        
-	        final float coeensitearriere = 0.20f; 
+	        final float coefdensitearriere = 0.20f; 
 			final float coeffrictionarriere = 0.9f; 
 			final float torsionacarriere = 0.03f; 
 			
 			FixtureDef FIXTURE_ARRIERE2 = new FixtureDef();
-			FIXTURE_ARRIERE2.density = coeensitearriere;
+			FIXTURE_ARRIERE2.density = coefdensitearriere;
 			FIXTURE_ARRIERE2.friction = coeffrictionarriere;
 			FIXTURE_ARRIERE2.restitution = torsionacarriere;
 			FIXTURE_ARRIERE2.filter.groupIndex=-1;
@@ -3191,12 +3191,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	               
 	        polyRemorque0.set(verticesRemorque0);
 	       
-	        final float coeensitebaseremorque0 = 0.50f; 
+	        final float coefdensitebaseremorque0 = 0.50f; 
 			final float coeffrictionbaseremorque0 = 0.9f; 
 			final float torsionbaseremorque0 = 0.03f; 
 			
 			FixtureDef FIXTURE_BASEREMORQUE0 = new FixtureDef();
-			FIXTURE_BASEREMORQUE0.density = coeensitebaseremorque0;
+			FIXTURE_BASEREMORQUE0.density = coefdensitebaseremorque0;
 			FIXTURE_BASEREMORQUE0.friction = coeffrictionbaseremorque0;
 			FIXTURE_BASEREMORQUE0.restitution = torsionbaseremorque0;
 			FIXTURE_BASEREMORQUE0.filter.groupIndex=-3;
@@ -3215,12 +3215,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	               
 	        polyRemorque1.set(verticesRemorque1);
 	       
-	        final float coeensitebaseremorque1 = 0.03f; 
+	        final float coefdensitebaseremorque1 = 0.03f; 
 			final float coeffrictionbaseremorque1 = 0.9f; 
 			final float torsionbaseremorque1 = 0.03f; 
 			
 			FixtureDef FIXTURE_BASEREMORQUE1 = new FixtureDef();
-			FIXTURE_BASEREMORQUE1.density = coeensitebaseremorque1;
+			FIXTURE_BASEREMORQUE1.density = coefdensitebaseremorque1;
 			FIXTURE_BASEREMORQUE1.friction = coeffrictionbaseremorque1;
 			FIXTURE_BASEREMORQUE1.restitution = torsionbaseremorque1;
 			FIXTURE_BASEREMORQUE1.filter.groupIndex=-3;
@@ -3239,12 +3239,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	               
 	        polyRemorque2.set(verticesRemorque2);
 	       
-	        final float coeensitebaseremorque2 = 0.07f; 
+	        final float coefdensitebaseremorque2 = 0.07f; 
 			final float coeffrictionbaseremorque2 = 0.9f; 
 			final float torsionbaseremorque2 = 0.03f; 
 			
 			FixtureDef FIXTURE_BASEREMORQUE2 = new FixtureDef();
-			FIXTURE_BASEREMORQUE2.density = coeensitebaseremorque2;
+			FIXTURE_BASEREMORQUE2.density = coefdensitebaseremorque2;
 			FIXTURE_BASEREMORQUE2.friction = coeffrictionbaseremorque2;
 			FIXTURE_BASEREMORQUE2.restitution = torsionbaseremorque2;
 			FIXTURE_BASEREMORQUE2.filter.groupIndex=-3;
@@ -3263,12 +3263,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	               
 	        polyRemorque3.set(verticesRemorque3);
 	       
-	        final float coeensitebaseremorque3 = 0.07f; 
+	        final float coefdensitebaseremorque3 = 0.07f; 
 			final float coeffrictionbaseremorque3 = 0.9f; 
 			final float torsionbaseremorque3 = 0.03f; 
 			
 			FixtureDef FIXTURE_BASEREMORQUE3 = new FixtureDef();
-			FIXTURE_BASEREMORQUE3.density = coeensitebaseremorque3;
+			FIXTURE_BASEREMORQUE3.density = coefdensitebaseremorque3;
 			FIXTURE_BASEREMORQUE3.friction = coeffrictionbaseremorque3;
 			FIXTURE_BASEREMORQUE3.restitution = torsionbaseremorque3;
 			// Unlike the other trailer pieces, this front strip is in group -1. It never collides
@@ -3288,12 +3288,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 			entityTruck.attachChild(spriteRemorque);
 			recCamera.setPosition(spriteCamion.getX()+positionCamionX,spriteCamion.getY()+positionCamionY);
 
-		    final float coeensitemato = 0.9f; 
+		    final float coefdensitemato = 0.9f; 
 			final float coeffrictionmato = 1.0f; 
 			final float torsionmato = 0.2f; 
 			
 			FixtureDef FIXTURE_MATOS = new FixtureDef();
-			FIXTURE_MATOS.density = coeensitemato;
+			FIXTURE_MATOS.density = coefdensitemato;
 			FIXTURE_MATOS.friction = coeffrictionmato;
 			FIXTURE_MATOS.restitution = torsionmato;
 		     
@@ -3315,12 +3315,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 			spriteMatos2.setFlippedHorizontal(true);
 			bodyMatos2.setUserData("matos");
 			
-			final float coeensiteaxe = 0.05f; 
+			final float coefdensiteaxe = 0.05f; 
 			final float coeffrictionaxe = 3.0f; 
 			final float torsionaxe = 0.3f; 
 			
 			FixtureDef FIXTURE_AXE = new FixtureDef();
-			FIXTURE_AXE.density = coeensiteaxe;
+			FIXTURE_AXE.density = coefdensiteaxe;
 			FIXTURE_AXE.friction = coeffrictionaxe;
 			FIXTURE_AXE.restitution = torsionaxe;
 			FIXTURE_AXE.filter.groupIndex=-1;
@@ -3335,12 +3335,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 			connectorRecRoueAvant= new PhysicsConnector(recRoueAvant, bodyRecRoueAvant, true, true, 64);
 			this.mPhysicsWorld.registerPhysicsConnector(connectorRecRoueAvant);
 			
-			final float coeensiteaxeRemorque = 0.05f; 
+			final float coefdensiteaxeRemorque = 0.05f; 
 			final float coeffrictionaxeremorque = 3.0f; 
 			final float torsionaxeremorque= 0.3f; 
 			
 			FixtureDef FIXTURE_AXEREMORQUE = new FixtureDef();
-			FIXTURE_AXEREMORQUE.density = coeensiteaxeRemorque;
+			FIXTURE_AXEREMORQUE.density = coefdensiteaxeRemorque;
 			FIXTURE_AXEREMORQUE.friction = coeffrictionaxeremorque;
 			FIXTURE_AXEREMORQUE.restitution = torsionaxeremorque;
 			// Group -3 keeps this axle box from colliding with the trailer wheel and the -3
@@ -3411,12 +3411,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 			positionCamionX = 240f;
 			positionCamionY = 24f;
 			
-			final float coeff = 0.5f; 
+			final float coefdensite = 0.5f; 
 			final float coeffriction = 0.6f; 
 			final float torsion = 0.2f; 
 			
 			FixtureDef FIXTURE_ROUE = new FixtureDef();
-			FIXTURE_ROUE.density = coeff;
+			FIXTURE_ROUE.density = coefdensite;
 			FIXTURE_ROUE.friction = coeffriction;
 			FIXTURE_ROUE.restitution = torsion;
 			FIXTURE_ROUE.filter.groupIndex=-1;
@@ -3484,12 +3484,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	        
 	        poly.set(vertices);
 	       
-	        final float coeensitebase = 1.20f; 
+	        final float coefdensitebase = 1.20f; 
 			final float coeffrictionbase = 0.9f; 
 			final float torsionbase = 0.03f; 
 			
 			FixtureDef FIXTURE_BASE = new FixtureDef();
-			FIXTURE_BASE.density = coeensitebase;
+			FIXTURE_BASE.density = coefdensitebase;
 			FIXTURE_BASE.friction = coeffrictionbase;
 			FIXTURE_BASE.restitution = torsionbase;
 			FIXTURE_BASE.filter.groupIndex=-1;
@@ -3511,12 +3511,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	        // This thin strip covers about 255 px² at density 1.7, against the roof's 168 px² at
 	        // 0.6. That is roughly four times the roof's mass, so the chassis mass sits along the
 	        // base.
-	        final float coeensitebase2 = 1.70f; 
+	        final float coefdensitebase2 = 1.70f; 
 			final float coeffrictionbase2 = 0.9f; 
 			final float torsionbase2 = 0.03f; 
 			
 			FixtureDef FIXTURE_BASE2 = new FixtureDef();
-			FIXTURE_BASE2.density = coeensitebase2;
+			FIXTURE_BASE2.density = coefdensitebase2;
 			FIXTURE_BASE2.friction = coeffrictionbase2;
 			FIXTURE_BASE2.restitution = torsionbase2;
 			FIXTURE_BASE2.filter.groupIndex=-1;
@@ -3535,13 +3535,13 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	     
 	        poly3.set(vertices3);
 	        
-	        final float coeensitecabine = 0.03f; 
-			final float coeffrictionabine = 0.9f; 
+	        final float coefdensitecabine = 0.03f; 
+			final float coeffrictioncabine = 0.9f; 
 			final float torsioncabine = 0.03f; 
 			
 			FixtureDef FIXTURE_CABINE = new FixtureDef();
-			FIXTURE_CABINE.density = coeensitecabine;
-			FIXTURE_CABINE.friction = coeffrictionabine;
+			FIXTURE_CABINE.density = coefdensitecabine;
+			FIXTURE_CABINE.friction = coeffrictioncabine;
 			FIXTURE_CABINE.restitution = torsioncabine;
 			FIXTURE_CABINE.filter.groupIndex=-1;
 			FIXTURE_CABINE.shape = poly3;
@@ -3561,12 +3561,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	       
 	        // The density is almost zero, so the windshield adds a collision surface but nearly no
 	        // mass.
-	        final float coeensiteavant2 = 0.005f; 
+	        final float coefdensiteavant2 = 0.005f; 
 			final float coeffrictionavant2 = 0.9f; 
 			final float torsionavant2 = 0.03f; 
 			
 			FixtureDef FIXTURE_BRISE = new FixtureDef();
-			FIXTURE_BRISE.density = coeensiteavant2;
+			FIXTURE_BRISE.density = coefdensiteavant2;
 			FIXTURE_BRISE.friction = coeffrictionavant2;
 			FIXTURE_BRISE.restitution = torsionavant2;
 			FIXTURE_BRISE.filter.groupIndex=-1;
@@ -3586,12 +3586,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	               
 	        poly5.set(vertices5);
 	       
-	        final float coeensitebase5 = 0.60f; 
+	        final float coefdensitebase5 = 0.60f; 
 			final float coeffrictionbase5 = 0.9f; 
 			final float torsionbase5 = 0.03f; 
 			
 			FixtureDef FIXTURE_BASE5 = new FixtureDef();
-			FIXTURE_BASE5.density = coeensitebase5;
+			FIXTURE_BASE5.density = coefdensitebase5;
 			FIXTURE_BASE5.friction = coeffrictionbase5;
 			FIXTURE_BASE5.restitution = torsionbase5;
 			FIXTURE_BASE5.filter.groupIndex=-1;
@@ -3609,14 +3609,14 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 			entityTruck.attachChild(spriteCamion);
 			
 			
-		    final float coeensitemato = 0.70f; 
+		    final float coefdensitemato = 0.70f; 
 			// Crate friction is 0.2 here against 1.0 or 0.6 for the other trucks, so these crates
 			// slide much more easily on the chassis.
 			final float coeffrictionmato = 0.2f; 
 			final float torsionmato = 0.2f; 
 			
 			FixtureDef FIXTURE_MATOS = new FixtureDef();
-			FIXTURE_MATOS.density = coeensitemato;
+			FIXTURE_MATOS.density = coefdensitemato;
 			FIXTURE_MATOS.friction = coeffrictionmato;
 			FIXTURE_MATOS.restitution = torsionmato;
 		     
@@ -3657,12 +3657,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 			sceneJeu.attachChild(spriteMatos6);
 			bodyMatos6.setUserData("matos");
 			
-			final float coeensiteaxe = 0.05f; 
+			final float coefdensiteaxe = 0.05f; 
 			final float coeffrictionaxe = 3.0f; 
 			final float torsionaxe = 0.3f; 
 			
 			FixtureDef FIXTURE_AXE = new FixtureDef();
-			FIXTURE_AXE.density = coeensiteaxe;
+			FIXTURE_AXE.density = coefdensiteaxe;
 			FIXTURE_AXE.friction = coeffrictionaxe;
 			FIXTURE_AXE.restitution = torsionaxe;
 			FIXTURE_AXE.filter.groupIndex=-1;
@@ -3734,12 +3734,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 			positionCamionX = 240f;
 			positionCamionY = 19f;
 			
-			final float coeff = 0.5f; 
+			final float coefdensite = 0.5f; 
 			final float coeffriction = 0.9f; 
 			final float torsion = 0.2f; 
 			
 			FixtureDef FIXTURE_ROUE = new FixtureDef();
-			FIXTURE_ROUE.density = coeff;
+			FIXTURE_ROUE.density = coefdensite;
 			FIXTURE_ROUE.friction = coeffriction;
 			FIXTURE_ROUE.restitution = torsion;
 			FIXTURE_ROUE.filter.groupIndex=-1;
@@ -3785,12 +3785,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	       
 	        poly3.set(vertices3);
 	       
-	        final float coeensiteavant = 0.48f; 
+	        final float coefdensiteavant = 0.48f; 
 			final float coeffrictionavant = 0.9f; 
 			final float torsionavant = 0.03f; 
 			
 			FixtureDef FIXTURE_AVANT = new FixtureDef();
-			FIXTURE_AVANT.density = coeensiteavant;
+			FIXTURE_AVANT.density = coefdensiteavant;
 			FIXTURE_AVANT.friction = coeffrictionavant;
 			FIXTURE_AVANT.restitution = torsionavant;
 			FIXTURE_AVANT.filter.groupIndex=-1;
@@ -3812,12 +3812,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	        // The largest piece, about 2040 px², gets only 0.02, giving about 41 units of mass.
 	        // The 2 x 29 px rear cap at 0.48 alone weighs about 28, so the mass sits toward the
 	        // ends of the chassis.
-	        final float coeensitearriere = 0.02f; 
+	        final float coefdensitearriere = 0.02f; 
 			final float coeffrictionarriere = 0.9f; 
 			final float torsionacarriere = 0.03f; 
 			
 			FixtureDef FIXTURE_ARRIERE = new FixtureDef();
-			FIXTURE_ARRIERE.density = coeensitearriere;
+			FIXTURE_ARRIERE.density = coefdensitearriere;
 			FIXTURE_ARRIERE.friction = coeffrictionarriere;
 			FIXTURE_ARRIERE.restitution = torsionacarriere;
 			FIXTURE_ARRIERE.filter.groupIndex=-1;
@@ -3836,12 +3836,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	   
 	        poly.set(vertices);
 
-	        final float coeensitebase = 0.20f; 
+	        final float coefdensitebase = 0.20f; 
 			final float coeffrictionbase = 0.9f; 
 			final float torsionbase = 0.03f; 
 			
 			FixtureDef FIXTURE_BASE = new FixtureDef();
-			FIXTURE_BASE.density = coeensitebase;
+			FIXTURE_BASE.density = coefdensitebase;
 			FIXTURE_BASE.friction = coeffrictionbase;
 			FIXTURE_BASE.restitution = torsionbase;
 			FIXTURE_BASE.filter.groupIndex=-1;
@@ -3861,12 +3861,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	       
 	        poly5.set(vertices5);
 	       
-	        final float coeensiteavant3 = 0.50f; 
+	        final float coefdensiteavant3 = 0.50f; 
 			final float coeffrictionavant3 = 0.9f; 
 			final float torsionavant3 = 0.03f; 
 			
 			FixtureDef FIXTURE_AVANT3 = new FixtureDef();
-			FIXTURE_AVANT3.density = coeensiteavant3;
+			FIXTURE_AVANT3.density = coefdensiteavant3;
 			FIXTURE_AVANT3.friction = coeffrictionavant3;
 			FIXTURE_AVANT3.restitution = torsionavant3;
 			FIXTURE_AVANT3.filter.groupIndex=-1;
@@ -3881,12 +3881,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 			entityTruck.attachChild(spriteCamion);
 			recCamera.setPosition(spriteCamion.getX()+positionCamionX,spriteCamion.getY()+positionCamionY);
 
-		    final float coeensitemato = 1f; 
+		    final float coefdensitemato = 1f; 
 			final float coeffrictionmato = 0.6f; 
 			final float torsionmato = 0.1f; 
 			
 			FixtureDef FIXTURE_MATOS = new FixtureDef();
-			FIXTURE_MATOS.density = coeensitemato;
+			FIXTURE_MATOS.density = coefdensitemato;
 			FIXTURE_MATOS.friction = coeffrictionmato;
 			FIXTURE_MATOS.restitution = torsionmato;
 		     
@@ -3914,12 +3914,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 			spriteMatos2.setFlippedHorizontal(true);
 			bodyMatos2.setUserData("matos");
 			
-			final float coeensiteaxe = 0.05f; 
+			final float coefdensiteaxe = 0.05f; 
 			final float coeffrictionaxe = 3.0f; 
 			final float torsionaxe = 0.3f; 
 			
 			FixtureDef FIXTURE_AXE = new FixtureDef();
-			FIXTURE_AXE.density = coeensiteaxe;
+			FIXTURE_AXE.density = coefdensiteaxe;
 			FIXTURE_AXE.friction = coeffrictionaxe;
 			FIXTURE_AXE.restitution = torsionaxe;
 			FIXTURE_AXE.filter.groupIndex=-1;
