@@ -2416,12 +2416,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 			
 			final float coefdensite = 0.5f; 
 			final float coeffriction = 0.75f; 
-			final float torsion = 0.2f; 
+			final float rebond = 0.2f; 
 			
 			FixtureDef FIXTURE_ROUE = new FixtureDef();
 			FIXTURE_ROUE.density = coefdensite;
 			FIXTURE_ROUE.friction = coeffriction;
-			FIXTURE_ROUE.restitution = torsion;
+			FIXTURE_ROUE.restitution = rebond;
 			// A negative group index means fixtures sharing it never collide with one another, so
 			// every -1 part (wheels, axle boxes and chassis pieces) can overlap its neighbours
 			// freely. They still collide with anything outside the group.
@@ -2489,12 +2489,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	       
 	        final float coefdensiteavant = 0.07f; 
 			final float coeffrictionavant = 0.9f; 
-			final float torsionavant = 0.03f; 
+			final float rebondavant = 0.03f; 
 			
 			FixtureDef FIXTURE_AVANT = new FixtureDef();
 			FIXTURE_AVANT.density = coefdensiteavant;
 			FIXTURE_AVANT.friction = coeffrictionavant;
-			FIXTURE_AVANT.restitution = torsionavant;
+			FIXTURE_AVANT.restitution = rebondavant;
 			FIXTURE_AVANT.filter.groupIndex=-1;
 			FIXTURE_AVANT.shape = poly3;
 			bodyVoiture.createFixture(FIXTURE_AVANT);
@@ -2515,12 +2515,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	        
 	        final float coefdensitearriere = 0.17f; 
 			final float coeffrictionarriere = 0.9f; 
-			final float torsionacarriere = 0.03f; 
+			final float rebondarriere = 0.03f; 
 			
 			FixtureDef FIXTURE_ARRIERE = new FixtureDef();
 			FIXTURE_ARRIERE.density = coefdensitearriere;
 			FIXTURE_ARRIERE.friction = coeffrictionarriere;
-			FIXTURE_ARRIERE.restitution = torsionacarriere;
+			FIXTURE_ARRIERE.restitution = rebondarriere;
 			FIXTURE_ARRIERE.filter.groupIndex=-1;
 			FIXTURE_ARRIERE.shape = poly2;
 			bodyVoiture.createFixture(FIXTURE_ARRIERE);
@@ -2541,12 +2541,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 
 	        final float coefdensitebase = 0.27f; 
 			final float coeffrictionbase = 0.9f; 
-			final float torsionbase = 0.03f; 
+			final float rebondbase = 0.03f; 
 			
 			FixtureDef FIXTURE_BASE = new FixtureDef();
 			FIXTURE_BASE.density = coefdensitebase;
 			FIXTURE_BASE.friction = coeffrictionbase;
-			FIXTURE_BASE.restitution = torsionbase;
+			FIXTURE_BASE.restitution = rebondbase;
 			FIXTURE_BASE.filter.groupIndex=-1;
 			FIXTURE_BASE.shape = poly;
 			bodyVoiture.createFixture(FIXTURE_BASE);
@@ -2567,14 +2567,14 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 
 		    final float coefdensitemato = 0.70f; 
 			final float coeffrictionmato = 1.0f; 
-			final float torsionmato = 0.2f; 
+			final float rebondmato = 0.2f; 
 			
 			// This fixture sets no group index, so it keeps the default 0. The crates collide with
 			// the chassis, the wheels, the axle boxes and each other.
 			FixtureDef FIXTURE_MATOS = new FixtureDef();
 			FIXTURE_MATOS.density = coefdensitemato;
 			FIXTURE_MATOS.friction = coeffrictionmato;
-			FIXTURE_MATOS.restitution = torsionmato;
+			FIXTURE_MATOS.restitution = rebondmato;
 		     
 			// Crates sit on a grid offset from camionX/camionY: columns at -30, -16, -3 and +10,
 			// rows at +9 and -3, each crate 11 x 11 px. Neighbours are 1 to 3 px apart, and crates
@@ -2646,12 +2646,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 			// Friction 3.0 and restitution 0.3 only act against bodies outside group -1, such as
 			// crates, because the axle boxes never touch the truck's own parts.
 			final float coeffrictionaxe = 3.0f; 
-			final float torsionaxe = 0.3f; 
+			final float rebondaxe = 0.3f; 
 			
 			FixtureDef FIXTURE_AXE = new FixtureDef();
 			FIXTURE_AXE.density = coefdensiteaxe;
 			FIXTURE_AXE.friction = coeffrictionaxe;
-			FIXTURE_AXE.restitution = torsionaxe;
+			FIXTURE_AXE.restitution = rebondaxe;
 			FIXTURE_AXE.filter.groupIndex=-1;
 			
 			// This box has the same coordinates as the rear wheel rectangle (camionX-27,
@@ -2721,12 +2721,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 			
 			final float coefdensite = 0.5f; 
 			final float coeffriction = 0.6f; 
-			final float torsion = 0.2f; 
+			final float rebond = 0.2f; 
 			
 			FixtureDef FIXTURE_ROUE = new FixtureDef();
 			FIXTURE_ROUE.density = coefdensite;
 			FIXTURE_ROUE.friction = coeffriction;
-			FIXTURE_ROUE.restitution = torsion;
+			FIXTURE_ROUE.restitution = rebond;
 			FIXTURE_ROUE.filter.groupIndex=-1;
 			
 			Rectangle recRoueA = new Rectangle(camionX-22, camionY-42, 28, 28, this.getVertexBufferObjectManager());
@@ -2771,12 +2771,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	       
 	        final float coefdensitebase = 0.08f; 
 			final float coeffrictionbase = 0.9f; 
-			final float torsionbase = 0.03f; 
+			final float rebondbase = 0.03f; 
 			
 			FixtureDef FIXTURE_BASE = new FixtureDef();
 			FIXTURE_BASE.density = coefdensitebase;
 			FIXTURE_BASE.friction = coeffrictionbase;
-			FIXTURE_BASE.restitution = torsionbase;
+			FIXTURE_BASE.restitution = rebondbase;
 			FIXTURE_BASE.filter.groupIndex=-1;
 			FIXTURE_BASE.shape = poly;
 			bodyVoiture.createFixture(FIXTURE_BASE);
@@ -2795,12 +2795,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	        
 	        final float coefdensitearriere = 0.10f; 
 			final float coeffrictionarriere = 0.9f; 
-			final float torsionacarriere = 0.03f; 
+			final float rebondarriere = 0.03f; 
 			
 			FixtureDef FIXTURE_ARRIERE = new FixtureDef();
 			FIXTURE_ARRIERE.density = coefdensitearriere;
 			FIXTURE_ARRIERE.friction = coeffrictionarriere;
-			FIXTURE_ARRIERE.restitution = torsionacarriere;
+			FIXTURE_ARRIERE.restitution = rebondarriere;
 			FIXTURE_ARRIERE.filter.groupIndex=-1;
 			FIXTURE_ARRIERE.shape = poly2;
 			bodyVoiture.createFixture(FIXTURE_ARRIERE);
@@ -2819,12 +2819,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	       
 	        final float coefdensiteavant = 0.12f; 
 			final float coeffrictionavant = 0.9f; 
-			final float torsionavant = 0.03f; 
+			final float rebondavant = 0.03f; 
 			
 			FixtureDef FIXTURE_AVANT = new FixtureDef();
 			FIXTURE_AVANT.density = coefdensiteavant;
 			FIXTURE_AVANT.friction = coeffrictionavant;
-			FIXTURE_AVANT.restitution = torsionavant;
+			FIXTURE_AVANT.restitution = rebondavant;
 			FIXTURE_AVANT.filter.groupIndex=-1;
 			FIXTURE_AVANT.shape = poly3;
 			bodyVoiture.createFixture(FIXTURE_AVANT);
@@ -2843,12 +2843,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	       
 	        final float coefdensiteavant2 = 0.08f; 
 			final float coeffrictionavant2 = 0.9f; 
-			final float torsionavant2 = 0.03f; 
+			final float rebondavant2 = 0.03f; 
 			
 			FixtureDef FIXTURE_AVANT2 = new FixtureDef();
 			FIXTURE_AVANT2.density = coefdensiteavant2;
 			FIXTURE_AVANT2.friction = coeffrictionavant2;
-			FIXTURE_AVANT2.restitution = torsionavant2;
+			FIXTURE_AVANT2.restitution = rebondavant2;
 			FIXTURE_AVANT2.filter.groupIndex=-1;
 			FIXTURE_AVANT2.shape = poly4;
 			bodyVoiture.createFixture(FIXTURE_AVANT2);
@@ -2867,12 +2867,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	       
 	        final float coefdensiteavant3 = 0.08f; 
 			final float coeffrictionavant3 = 0.9f; 
-			final float torsionavant3 = 0.03f; 
+			final float rebondavant3 = 0.03f; 
 			
 			FixtureDef FIXTURE_AVANT3 = new FixtureDef();
 			FIXTURE_AVANT3.density = coefdensiteavant3;
 			FIXTURE_AVANT3.friction = coeffrictionavant3;
-			FIXTURE_AVANT3.restitution = torsionavant3;
+			FIXTURE_AVANT3.restitution = rebondavant3;
 			FIXTURE_AVANT3.filter.groupIndex=-1;
 			FIXTURE_AVANT3.shape = poly5;
 			bodyVoiture.createFixture(FIXTURE_AVANT3);
@@ -2891,12 +2891,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	       
 	        final float coefdensiteavant4 = 0.08f; 
 			final float coeffrictionavant4 = 0.9f; 
-			final float torsionavant4 = 0.03f; 
+			final float rebondavant4 = 0.03f; 
 			
 			FixtureDef FIXTURE_AVANT4 = new FixtureDef();
 			FIXTURE_AVANT4.density = coefdensiteavant4;
 			FIXTURE_AVANT4.friction = coeffrictionavant4;
-			FIXTURE_AVANT4.restitution = torsionavant4;
+			FIXTURE_AVANT4.restitution = rebondavant4;
 			FIXTURE_AVANT4.filter.groupIndex=-1;
 			FIXTURE_AVANT4.shape = poly6;
 			bodyVoiture.createFixture(FIXTURE_AVANT4);
@@ -2912,12 +2912,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 
 		    final float coefdensitemato = 0.30f; 
 			final float coeffrictionmato = 1.0f; 
-			final float torsionmato = 0.2f; 
+			final float rebondmato = 0.2f; 
 			
 			FixtureDef FIXTURE_MATOS = new FixtureDef();
 			FIXTURE_MATOS.density = coefdensitemato;
 			FIXTURE_MATOS.friction = coeffrictionmato;
-			FIXTURE_MATOS.restitution = torsionmato;
+			FIXTURE_MATOS.restitution = rebondmato;
 		     
 			// Grid for this truck: columns at -33, -21, -9 and +3, rows at -20 and -8. That is a
 			// 12 px pitch, leaving 1 px gaps between the 11 px crates.
@@ -2983,12 +2983,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 			
 			final float coefdensiteaxe = 0.05f; 
 			final float coeffrictionaxe = 3.0f; 
-			final float torsionaxe = 0.3f; 
+			final float rebondaxe = 0.3f; 
 			
 			FixtureDef FIXTURE_AXE = new FixtureDef();
 			FIXTURE_AXE.density = coefdensiteaxe;
 			FIXTURE_AXE.friction = coeffrictionaxe;
-			FIXTURE_AXE.restitution = torsionaxe;
+			FIXTURE_AXE.restitution = rebondaxe;
 			FIXTURE_AXE.filter.groupIndex=-1;
 			
 			recRoueArriere = new Rectangle(camionX-22, camionY-42, 10, 10, this.getVertexBufferObjectManager());
@@ -3041,12 +3041,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 			
 			final float coefdensite = 0.5f; 
 			final float coeffriction = 0.65f; 
-			final float torsion = 0.2f; 
+			final float rebond = 0.2f; 
 			
 			FixtureDef FIXTURE_ROUE = new FixtureDef();
 			FIXTURE_ROUE.density = coefdensite;
 			FIXTURE_ROUE.friction = coeffriction;
-			FIXTURE_ROUE.restitution = torsion;
+			FIXTURE_ROUE.restitution = rebond;
 			FIXTURE_ROUE.filter.groupIndex=-1;
 			
 			Rectangle recRoueA = new Rectangle(camionX-33, camionY-20, 24, 24, this.getVertexBufferObjectManager());
@@ -3081,7 +3081,7 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 			FixtureDef FIXTURE_ROUE_REMORQUE = new FixtureDef();
 			FIXTURE_ROUE_REMORQUE.density = coefdensite;
 			FIXTURE_ROUE_REMORQUE.friction = 0.6f;
-			FIXTURE_ROUE_REMORQUE.restitution = torsion;
+			FIXTURE_ROUE_REMORQUE.restitution = rebond;
 			// Trailer parts use group -3, so they pass through each other. Between -3 and -1 the
 			// group rule does not apply, so contact between trailer and truck parts falls back to
 			// the category and mask bits.
@@ -3128,12 +3128,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	       
 	        final float coefdensitebase = 0.40f; 
 			final float coeffrictionbase = 0.9f; 
-			final float torsionbase = 0.03f; 
+			final float rebondbase = 0.03f; 
 			
 			FixtureDef FIXTURE_BASE = new FixtureDef();
 			FIXTURE_BASE.density = coefdensitebase;
 			FIXTURE_BASE.friction = coeffrictionbase;
-			FIXTURE_BASE.restitution = torsionbase;
+			FIXTURE_BASE.restitution = rebondbase;
 			FIXTURE_BASE.filter.groupIndex=-1;
 			FIXTURE_BASE.shape = poly;
 			bodyVoiture.createFixture(FIXTURE_BASE);
@@ -3153,12 +3153,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	        
 	        final float coefdensitearriere = 0.20f; 
 			final float coeffrictionarriere = 0.9f; 
-			final float torsionacarriere = 0.03f; 
+			final float rebondarriere = 0.03f; 
 			
 			FixtureDef FIXTURE_ARRIERE2 = new FixtureDef();
 			FIXTURE_ARRIERE2.density = coefdensitearriere;
 			FIXTURE_ARRIERE2.friction = coeffrictionarriere;
-			FIXTURE_ARRIERE2.restitution = torsionacarriere;
+			FIXTURE_ARRIERE2.restitution = rebondarriere;
 			FIXTURE_ARRIERE2.filter.groupIndex=-1;
 			FIXTURE_ARRIERE2.shape = poly2;
 			bodyVoiture.createFixture(FIXTURE_ARRIERE2);
@@ -3193,12 +3193,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	       
 	        final float coefdensitebaseremorque0 = 0.50f; 
 			final float coeffrictionbaseremorque0 = 0.9f; 
-			final float torsionbaseremorque0 = 0.03f; 
+			final float rebondbaseremorque0 = 0.03f; 
 			
 			FixtureDef FIXTURE_BASEREMORQUE0 = new FixtureDef();
 			FIXTURE_BASEREMORQUE0.density = coefdensitebaseremorque0;
 			FIXTURE_BASEREMORQUE0.friction = coeffrictionbaseremorque0;
-			FIXTURE_BASEREMORQUE0.restitution = torsionbaseremorque0;
+			FIXTURE_BASEREMORQUE0.restitution = rebondbaseremorque0;
 			FIXTURE_BASEREMORQUE0.filter.groupIndex=-3;
 			FIXTURE_BASEREMORQUE0.shape = polyRemorque0;
 			bodyRemorque.createFixture(FIXTURE_BASEREMORQUE0);
@@ -3217,12 +3217,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	       
 	        final float coefdensitebaseremorque1 = 0.03f; 
 			final float coeffrictionbaseremorque1 = 0.9f; 
-			final float torsionbaseremorque1 = 0.03f; 
+			final float rebondbaseremorque1 = 0.03f; 
 			
 			FixtureDef FIXTURE_BASEREMORQUE1 = new FixtureDef();
 			FIXTURE_BASEREMORQUE1.density = coefdensitebaseremorque1;
 			FIXTURE_BASEREMORQUE1.friction = coeffrictionbaseremorque1;
-			FIXTURE_BASEREMORQUE1.restitution = torsionbaseremorque1;
+			FIXTURE_BASEREMORQUE1.restitution = rebondbaseremorque1;
 			FIXTURE_BASEREMORQUE1.filter.groupIndex=-3;
 			FIXTURE_BASEREMORQUE1.shape = polyRemorque1;
 			bodyRemorque.createFixture(FIXTURE_BASEREMORQUE1);
@@ -3241,12 +3241,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	       
 	        final float coefdensitebaseremorque2 = 0.07f; 
 			final float coeffrictionbaseremorque2 = 0.9f; 
-			final float torsionbaseremorque2 = 0.03f; 
+			final float rebondbaseremorque2 = 0.03f; 
 			
 			FixtureDef FIXTURE_BASEREMORQUE2 = new FixtureDef();
 			FIXTURE_BASEREMORQUE2.density = coefdensitebaseremorque2;
 			FIXTURE_BASEREMORQUE2.friction = coeffrictionbaseremorque2;
-			FIXTURE_BASEREMORQUE2.restitution = torsionbaseremorque2;
+			FIXTURE_BASEREMORQUE2.restitution = rebondbaseremorque2;
 			FIXTURE_BASEREMORQUE2.filter.groupIndex=-3;
 			FIXTURE_BASEREMORQUE2.shape = polyRemorque2;
 			bodyRemorque.createFixture(FIXTURE_BASEREMORQUE2);
@@ -3265,12 +3265,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	       
 	        final float coefdensitebaseremorque3 = 0.07f; 
 			final float coeffrictionbaseremorque3 = 0.9f; 
-			final float torsionbaseremorque3 = 0.03f; 
+			final float rebondbaseremorque3 = 0.03f; 
 			
 			FixtureDef FIXTURE_BASEREMORQUE3 = new FixtureDef();
 			FIXTURE_BASEREMORQUE3.density = coefdensitebaseremorque3;
 			FIXTURE_BASEREMORQUE3.friction = coeffrictionbaseremorque3;
-			FIXTURE_BASEREMORQUE3.restitution = torsionbaseremorque3;
+			FIXTURE_BASEREMORQUE3.restitution = rebondbaseremorque3;
 			// Unlike the other trailer pieces, this front strip is in group -1. It never collides
 			// with the truck's chassis, wheels or axles, but it does meet the -3 trailer wheel and
 			// axle through the ordinary category and mask test.
@@ -3290,12 +3290,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 
 		    final float coefdensitemato = 0.9f; 
 			final float coeffrictionmato = 1.0f; 
-			final float torsionmato = 0.2f; 
+			final float rebondmato = 0.2f; 
 			
 			FixtureDef FIXTURE_MATOS = new FixtureDef();
 			FIXTURE_MATOS.density = coefdensitemato;
 			FIXTURE_MATOS.friction = coeffrictionmato;
-			FIXTURE_MATOS.restitution = torsionmato;
+			FIXTURE_MATOS.restitution = rebondmato;
 		     
 			// Only crates 7 and 2 exist for this truck, matching nombreMatos = 2. The other crate
 			// fields keep whatever they held before the call.
@@ -3317,12 +3317,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 			
 			final float coefdensiteaxe = 0.05f; 
 			final float coeffrictionaxe = 3.0f; 
-			final float torsionaxe = 0.3f; 
+			final float rebondaxe = 0.3f; 
 			
 			FixtureDef FIXTURE_AXE = new FixtureDef();
 			FIXTURE_AXE.density = coefdensiteaxe;
 			FIXTURE_AXE.friction = coeffrictionaxe;
-			FIXTURE_AXE.restitution = torsionaxe;
+			FIXTURE_AXE.restitution = rebondaxe;
 			FIXTURE_AXE.filter.groupIndex=-1;
 			
 			recRoueArriere = new Rectangle(camionX-33, camionY-20, 10, 10, this.getVertexBufferObjectManager());
@@ -3337,12 +3337,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 			
 			final float coefdensiteaxeRemorque = 0.05f; 
 			final float coeffrictionaxeremorque = 3.0f; 
-			final float torsionaxeremorque= 0.3f; 
+			final float rebondaxeremorque= 0.3f; 
 			
 			FixtureDef FIXTURE_AXEREMORQUE = new FixtureDef();
 			FIXTURE_AXEREMORQUE.density = coefdensiteaxeRemorque;
 			FIXTURE_AXEREMORQUE.friction = coeffrictionaxeremorque;
-			FIXTURE_AXEREMORQUE.restitution = torsionaxeremorque;
+			FIXTURE_AXEREMORQUE.restitution = rebondaxeremorque;
 			// Group -3 keeps this axle box from colliding with the trailer wheel and the -3
 			// trailer fixtures it is joined to.
 			FIXTURE_AXEREMORQUE.filter.groupIndex=-3;
@@ -3413,12 +3413,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 			
 			final float coefdensite = 0.5f; 
 			final float coeffriction = 0.6f; 
-			final float torsion = 0.2f; 
+			final float rebond = 0.2f; 
 			
 			FixtureDef FIXTURE_ROUE = new FixtureDef();
 			FIXTURE_ROUE.density = coefdensite;
 			FIXTURE_ROUE.friction = coeffriction;
-			FIXTURE_ROUE.restitution = torsion;
+			FIXTURE_ROUE.restitution = rebond;
 			FIXTURE_ROUE.filter.groupIndex=-1;
 			
 			Rectangle recRoueA = new Rectangle(camionX-50, camionY-24, 24, 24, this.getVertexBufferObjectManager());
@@ -3486,12 +3486,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	       
 	        final float coefdensitebase = 1.20f; 
 			final float coeffrictionbase = 0.9f; 
-			final float torsionbase = 0.03f; 
+			final float rebondbase = 0.03f; 
 			
 			FixtureDef FIXTURE_BASE = new FixtureDef();
 			FIXTURE_BASE.density = coefdensitebase;
 			FIXTURE_BASE.friction = coeffrictionbase;
-			FIXTURE_BASE.restitution = torsionbase;
+			FIXTURE_BASE.restitution = rebondbase;
 			FIXTURE_BASE.filter.groupIndex=-1;
 			FIXTURE_BASE.shape = poly;
 			bodyVoiture.createFixture(FIXTURE_BASE);
@@ -3513,12 +3513,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	        // base.
 	        final float coefdensitebase2 = 1.70f; 
 			final float coeffrictionbase2 = 0.9f; 
-			final float torsionbase2 = 0.03f; 
+			final float rebondbase2 = 0.03f; 
 			
 			FixtureDef FIXTURE_BASE2 = new FixtureDef();
 			FIXTURE_BASE2.density = coefdensitebase2;
 			FIXTURE_BASE2.friction = coeffrictionbase2;
-			FIXTURE_BASE2.restitution = torsionbase2;
+			FIXTURE_BASE2.restitution = rebondbase2;
 			FIXTURE_BASE2.filter.groupIndex=-1;
 			FIXTURE_BASE2.shape = poly2;
 			bodyVoiture.createFixture(FIXTURE_BASE2);
@@ -3537,12 +3537,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	        
 	        final float coefdensitecabine = 0.03f; 
 			final float coeffrictioncabine = 0.9f; 
-			final float torsioncabine = 0.03f; 
+			final float rebondcabine = 0.03f; 
 			
 			FixtureDef FIXTURE_CABINE = new FixtureDef();
 			FIXTURE_CABINE.density = coefdensitecabine;
 			FIXTURE_CABINE.friction = coeffrictioncabine;
-			FIXTURE_CABINE.restitution = torsioncabine;
+			FIXTURE_CABINE.restitution = rebondcabine;
 			FIXTURE_CABINE.filter.groupIndex=-1;
 			FIXTURE_CABINE.shape = poly3;
 			bodyVoiture.createFixture(FIXTURE_CABINE);
@@ -3563,12 +3563,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	        // mass.
 	        final float coefdensiteavant2 = 0.005f; 
 			final float coeffrictionavant2 = 0.9f; 
-			final float torsionavant2 = 0.03f; 
+			final float rebondavant2 = 0.03f; 
 			
 			FixtureDef FIXTURE_BRISE = new FixtureDef();
 			FIXTURE_BRISE.density = coefdensiteavant2;
 			FIXTURE_BRISE.friction = coeffrictionavant2;
-			FIXTURE_BRISE.restitution = torsionavant2;
+			FIXTURE_BRISE.restitution = rebondavant2;
 			FIXTURE_BRISE.filter.groupIndex=-1;
 			FIXTURE_BRISE.shape = poly4;
 			bodyVoiture.createFixture(FIXTURE_BRISE);
@@ -3588,12 +3588,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	       
 	        final float coefdensitebase5 = 0.60f; 
 			final float coeffrictionbase5 = 0.9f; 
-			final float torsionbase5 = 0.03f; 
+			final float rebondbase5 = 0.03f; 
 			
 			FixtureDef FIXTURE_BASE5 = new FixtureDef();
 			FIXTURE_BASE5.density = coefdensitebase5;
 			FIXTURE_BASE5.friction = coeffrictionbase5;
-			FIXTURE_BASE5.restitution = torsionbase5;
+			FIXTURE_BASE5.restitution = rebondbase5;
 			FIXTURE_BASE5.filter.groupIndex=-1;
 			FIXTURE_BASE5.shape = poly5;
 			bodyVoiture.createFixture(FIXTURE_BASE5);
@@ -3613,12 +3613,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 			// Crate friction is 0.2 here against 1.0 or 0.6 for the other trucks, so these crates
 			// slide much more easily on the chassis.
 			final float coeffrictionmato = 0.2f; 
-			final float torsionmato = 0.2f; 
+			final float rebondmato = 0.2f; 
 			
 			FixtureDef FIXTURE_MATOS = new FixtureDef();
 			FIXTURE_MATOS.density = coefdensitemato;
 			FIXTURE_MATOS.friction = coeffrictionmato;
-			FIXTURE_MATOS.restitution = torsionmato;
+			FIXTURE_MATOS.restitution = rebondmato;
 		     
 			// Five crates (7, 2, 3, 8 and 6) sit in one row at a 12 px pitch, matching nombreMatos
 			// = 5.
@@ -3659,12 +3659,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 			
 			final float coefdensiteaxe = 0.05f; 
 			final float coeffrictionaxe = 3.0f; 
-			final float torsionaxe = 0.3f; 
+			final float rebondaxe = 0.3f; 
 			
 			FixtureDef FIXTURE_AXE = new FixtureDef();
 			FIXTURE_AXE.density = coefdensiteaxe;
 			FIXTURE_AXE.friction = coeffrictionaxe;
-			FIXTURE_AXE.restitution = torsionaxe;
+			FIXTURE_AXE.restitution = rebondaxe;
 			FIXTURE_AXE.filter.groupIndex=-1;
 			
 			recRoueArriere = new Rectangle(camionX-50, camionY-24, 10, 10, this.getVertexBufferObjectManager());
@@ -3736,12 +3736,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 			
 			final float coefdensite = 0.5f; 
 			final float coeffriction = 0.9f; 
-			final float torsion = 0.2f; 
+			final float rebond = 0.2f; 
 			
 			FixtureDef FIXTURE_ROUE = new FixtureDef();
 			FIXTURE_ROUE.density = coefdensite;
 			FIXTURE_ROUE.friction = coeffriction;
-			FIXTURE_ROUE.restitution = torsion;
+			FIXTURE_ROUE.restitution = rebond;
 			FIXTURE_ROUE.filter.groupIndex=-1;
 			
 			// These wheels are 40 px. The axle boxes further down reuse these exact coordinates.
@@ -3787,12 +3787,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	       
 	        final float coefdensiteavant = 0.48f; 
 			final float coeffrictionavant = 0.9f; 
-			final float torsionavant = 0.03f; 
+			final float rebondavant = 0.03f; 
 			
 			FixtureDef FIXTURE_AVANT = new FixtureDef();
 			FIXTURE_AVANT.density = coefdensiteavant;
 			FIXTURE_AVANT.friction = coeffrictionavant;
-			FIXTURE_AVANT.restitution = torsionavant;
+			FIXTURE_AVANT.restitution = rebondavant;
 			FIXTURE_AVANT.filter.groupIndex=-1;
 			FIXTURE_AVANT.shape = poly3;
 			bodyVoiture.createFixture(FIXTURE_AVANT);
@@ -3814,12 +3814,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	        // ends of the chassis.
 	        final float coefdensitearriere = 0.02f; 
 			final float coeffrictionarriere = 0.9f; 
-			final float torsionacarriere = 0.03f; 
+			final float rebondarriere = 0.03f; 
 			
 			FixtureDef FIXTURE_ARRIERE = new FixtureDef();
 			FIXTURE_ARRIERE.density = coefdensitearriere;
 			FIXTURE_ARRIERE.friction = coeffrictionarriere;
-			FIXTURE_ARRIERE.restitution = torsionacarriere;
+			FIXTURE_ARRIERE.restitution = rebondarriere;
 			FIXTURE_ARRIERE.filter.groupIndex=-1;
 			FIXTURE_ARRIERE.shape = poly2;
 			bodyVoiture.createFixture(FIXTURE_ARRIERE);
@@ -3838,12 +3838,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 
 	        final float coefdensitebase = 0.20f; 
 			final float coeffrictionbase = 0.9f; 
-			final float torsionbase = 0.03f; 
+			final float rebondbase = 0.03f; 
 			
 			FixtureDef FIXTURE_BASE = new FixtureDef();
 			FIXTURE_BASE.density = coefdensitebase;
 			FIXTURE_BASE.friction = coeffrictionbase;
-			FIXTURE_BASE.restitution = torsionbase;
+			FIXTURE_BASE.restitution = rebondbase;
 			FIXTURE_BASE.filter.groupIndex=-1;
 			FIXTURE_BASE.shape = poly;
 			bodyVoiture.createFixture(FIXTURE_BASE);
@@ -3863,12 +3863,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	       
 	        final float coefdensiteavant3 = 0.50f; 
 			final float coeffrictionavant3 = 0.9f; 
-			final float torsionavant3 = 0.03f; 
+			final float rebondavant3 = 0.03f; 
 			
 			FixtureDef FIXTURE_AVANT3 = new FixtureDef();
 			FIXTURE_AVANT3.density = coefdensiteavant3;
 			FIXTURE_AVANT3.friction = coeffrictionavant3;
-			FIXTURE_AVANT3.restitution = torsionavant3;
+			FIXTURE_AVANT3.restitution = rebondavant3;
 			FIXTURE_AVANT3.filter.groupIndex=-1;
 			FIXTURE_AVANT3.shape = poly5;
 			bodyVoiture.createFixture(FIXTURE_AVANT3);
@@ -3883,12 +3883,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 
 		    final float coefdensitemato = 1f; 
 			final float coeffrictionmato = 0.6f; 
-			final float torsionmato = 0.1f; 
+			final float rebondmato = 0.1f; 
 			
 			FixtureDef FIXTURE_MATOS = new FixtureDef();
 			FIXTURE_MATOS.density = coefdensitemato;
 			FIXTURE_MATOS.friction = coeffrictionmato;
-			FIXTURE_MATOS.restitution = torsionmato;
+			FIXTURE_MATOS.restitution = rebondmato;
 		     
 			// Three crates (7, 1 and 2), matching nombreMatos = 3.
 			spriteMatos7 = new AnimatedSprite(camionX-47, camionY+5, 11,11, textureMatos, this.getVertexBufferObjectManager());
@@ -3916,12 +3916,12 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 			
 			final float coefdensiteaxe = 0.05f; 
 			final float coeffrictionaxe = 3.0f; 
-			final float torsionaxe = 0.3f; 
+			final float rebondaxe = 0.3f; 
 			
 			FixtureDef FIXTURE_AXE = new FixtureDef();
 			FIXTURE_AXE.density = coefdensiteaxe;
 			FIXTURE_AXE.friction = coeffrictionaxe;
-			FIXTURE_AXE.restitution = torsionaxe;
+			FIXTURE_AXE.restitution = rebondaxe;
 			FIXTURE_AXE.filter.groupIndex=-1;
 			
 			recRoueArriere = new Rectangle(camionX-36, camionY-24, 10, 10, this.getVertexBufferObjectManager());
