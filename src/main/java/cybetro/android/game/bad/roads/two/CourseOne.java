@@ -2942,18 +2942,18 @@ public class CourseOne extends BaseGameActivity implements IOnSceneTouchListener
 		    
 		    // cos 60° is 0.5 and sin 60° is about 0.866. Each axis is 30° off the y axis, tilted
 		    // away from the centre of the vehicle.
-		    float jsbAngle = (float)Math.cos(Math.PI / 3);
-		    float jbsAngle = (float)Math.sin(Math.PI / 3);
+		    float cosAngle = (float)Math.cos(Math.PI / 3);
+		    float sinAngle = (float)Math.sin(Math.PI / 3);
 		    
 		    // The rear axis is (-0.5, -0.866), tilted toward negative x. The anchor is the axle
 		    // box's centre, which is also the wheel's centre.
-		    jointVoitureAxeDef.initialize(bodyVoiture, bodyRecRoueArriere, bodyRecRoueArriere.getWorldCenter(), new Vector2(-jsbAngle,-jbsAngle));
+		    jointVoitureAxeDef.initialize(bodyVoiture, bodyRecRoueArriere, bodyRecRoueArriere.getWorldCenter(), new Vector2(-cosAngle,-sinAngle));
 		    // The same def is reused for the front joint. This works because createJoint copies
 		    // what it needs from the def.
 		    jointVoitureArriere = (PrismaticJoint) mPhysicsWorld.createJoint(jointVoitureAxeDef);
 		    
 		    // The front axis is (0.5, -0.866), mirroring the rear one.
-		    jointVoitureAxeDef.initialize(bodyVoiture, bodyRecRoueAvant, bodyRecRoueAvant.getWorldCenter(), new Vector2(jsbAngle,-jbsAngle));
+		    jointVoitureAxeDef.initialize(bodyVoiture, bodyRecRoueAvant, bodyRecRoueAvant.getWorldCenter(), new Vector2(cosAngle,-sinAngle));
 		    jointVoitureAvant = (PrismaticJoint) mPhysicsWorld.createJoint(jointVoitureAxeDef);
 			
     	}else if(quelCamion == 0){
@@ -3270,13 +3270,13 @@ public class CourseOne extends BaseGameActivity implements IOnSceneTouchListener
 		    jointVoitureAxeDef.enableLimit = true;
 		    jointVoitureAxeDef.enableMotor = true;
 		    
-		    float jsbAngle = (float)Math.cos(Math.PI / 3);
-		    float jbsAngle = (float)Math.sin(Math.PI / 3);
+		    float cosAngle = (float)Math.cos(Math.PI / 3);
+		    float sinAngle = (float)Math.sin(Math.PI / 3);
 		    
-		    jointVoitureAxeDef.initialize(bodyVoiture, bodyRecRoueArriere, bodyRecRoueArriere.getWorldCenter(), new Vector2(-jsbAngle,-jbsAngle));
+		    jointVoitureAxeDef.initialize(bodyVoiture, bodyRecRoueArriere, bodyRecRoueArriere.getWorldCenter(), new Vector2(-cosAngle,-sinAngle));
 		    jointVoitureArriere = (PrismaticJoint) mPhysicsWorld.createJoint(jointVoitureAxeDef);
 		    
-		    jointVoitureAxeDef.initialize(bodyVoiture, bodyRecRoueAvant, bodyRecRoueAvant.getWorldCenter(), new Vector2(jsbAngle,-jbsAngle));
+		    jointVoitureAxeDef.initialize(bodyVoiture, bodyRecRoueAvant, bodyRecRoueAvant.getWorldCenter(), new Vector2(cosAngle,-sinAngle));
 		    jointVoitureAvant = (PrismaticJoint) mPhysicsWorld.createJoint(jointVoitureAxeDef);
 	        
 	        
@@ -3616,17 +3616,17 @@ public class CourseOne extends BaseGameActivity implements IOnSceneTouchListener
 		    jointVoitureAxeDef.enableLimit = true;
 		    jointVoitureAxeDef.enableMotor = true;
 		    
-		    float jsbAngle = (float)Math.cos(Math.PI / 3);
-		    float jbsAngle = (float)Math.sin(Math.PI / 3);
+		    float cosAngle = (float)Math.cos(Math.PI / 3);
+		    float sinAngle = (float)Math.sin(Math.PI / 3);
 		    
-		    jointVoitureAxeDef.initialize(bodyVoiture, bodyRecRoueArriere, bodyRecRoueArriere.getWorldCenter(), new Vector2(-jsbAngle,-jbsAngle));
+		    jointVoitureAxeDef.initialize(bodyVoiture, bodyRecRoueArriere, bodyRecRoueArriere.getWorldCenter(), new Vector2(-cosAngle,-sinAngle));
 		    jointVoitureArriere = (PrismaticJoint) mPhysicsWorld.createJoint(jointVoitureAxeDef);
 		    
-		    jointVoitureAxeDef.initialize(bodyVoiture, bodyRecRoueAvant, bodyRecRoueAvant.getWorldCenter(), new Vector2(jsbAngle,-jbsAngle));
+		    jointVoitureAxeDef.initialize(bodyVoiture, bodyRecRoueAvant, bodyRecRoueAvant.getWorldCenter(), new Vector2(cosAngle,-sinAngle));
 		    jointVoitureAvant = (PrismaticJoint) mPhysicsWorld.createJoint(jointVoitureAxeDef);
 		    
 		    // suspension remorque
-		    jointVoitureAxeDef.initialize(bodyRemorque, bodyRecRoueRemorque, bodyRecRoueRemorque.getWorldCenter(), new Vector2(jsbAngle,-jbsAngle));
+		    jointVoitureAxeDef.initialize(bodyRemorque, bodyRecRoueRemorque, bodyRecRoueRemorque.getWorldCenter(), new Vector2(cosAngle,-sinAngle));
 		    jointRemorque = (PrismaticJoint) mPhysicsWorld.createJoint(jointVoitureAxeDef);
     	
 		}else if(quelCamion == 3){
@@ -3907,18 +3907,18 @@ public class CourseOne extends BaseGameActivity implements IOnSceneTouchListener
 		    jointVoitureAxeDef.enableLimit = true;
 		    jointVoitureAxeDef.enableMotor = true;
 		    
-		    float jsbAngle = (float)Math.cos(Math.PI / 3);
-		    float jbsAngle = (float)Math.sin(Math.PI / 3);
+		    float cosAngle = (float)Math.cos(Math.PI / 3);
+		    float sinAngle = (float)Math.sin(Math.PI / 3);
 		    
-		    jointVoitureAxeDef.initialize(bodyVoiture, bodyRecRoueArriere, bodyRecRoueArriere.getWorldCenter(), new Vector2(-jsbAngle,-jbsAngle));
+		    jointVoitureAxeDef.initialize(bodyVoiture, bodyRecRoueArriere, bodyRecRoueArriere.getWorldCenter(), new Vector2(-cosAngle,-sinAngle));
 		    jointVoitureArriere = (PrismaticJoint) mPhysicsWorld.createJoint(jointVoitureAxeDef);
 		    
-		    jointVoitureAxeDef.initialize(bodyVoiture, bodyRecRoueAvant, bodyRecRoueAvant.getWorldCenter(), new Vector2(jsbAngle,-jbsAngle));
+		    jointVoitureAxeDef.initialize(bodyVoiture, bodyRecRoueAvant, bodyRecRoueAvant.getWorldCenter(), new Vector2(cosAngle,-sinAngle));
 		    jointVoitureAvant = (PrismaticJoint) mPhysicsWorld.createJoint(jointVoitureAxeDef);
 		    
 		 // La suspension de la troisieme roue
 		    
-		    jointVoitureAxeDef.initialize(bodyVoiture, bodyRecRoueRemorque, bodyRecRoueRemorque.getWorldCenter(), new Vector2(jsbAngle,-jbsAngle));
+		    jointVoitureAxeDef.initialize(bodyVoiture, bodyRecRoueRemorque, bodyRecRoueRemorque.getWorldCenter(), new Vector2(cosAngle,-sinAngle));
 		    jointRemorque = (PrismaticJoint) mPhysicsWorld.createJoint(jointVoitureAxeDef);
 		
 		}else if(quelCamion == 4){
@@ -4143,13 +4143,13 @@ public class CourseOne extends BaseGameActivity implements IOnSceneTouchListener
 		    jointVoitureAxeDef.enableLimit = true;
 		    jointVoitureAxeDef.enableMotor = true;
 		    
-		    float jsbAngle = (float)Math.cos(Math.PI / 3);
-		    float jbsAngle = (float)Math.sin(Math.PI / 3);
+		    float cosAngle = (float)Math.cos(Math.PI / 3);
+		    float sinAngle = (float)Math.sin(Math.PI / 3);
 		    
-		    jointVoitureAxeDef.initialize(bodyVoiture, bodyRecRoueArriere, bodyRecRoueArriere.getWorldCenter(), new Vector2(-jsbAngle,-jbsAngle));
+		    jointVoitureAxeDef.initialize(bodyVoiture, bodyRecRoueArriere, bodyRecRoueArriere.getWorldCenter(), new Vector2(-cosAngle,-sinAngle));
 		    jointVoitureArriere = (PrismaticJoint) mPhysicsWorld.createJoint(jointVoitureAxeDef);
 		    
-		    jointVoitureAxeDef.initialize(bodyVoiture, bodyRecRoueAvant, bodyRecRoueAvant.getWorldCenter(), new Vector2(jsbAngle,-jbsAngle));
+		    jointVoitureAxeDef.initialize(bodyVoiture, bodyRecRoueAvant, bodyRecRoueAvant.getWorldCenter(), new Vector2(cosAngle,-sinAngle));
 		    jointVoitureAvant = (PrismaticJoint) mPhysicsWorld.createJoint(jointVoitureAxeDef);
 	        
 	    
