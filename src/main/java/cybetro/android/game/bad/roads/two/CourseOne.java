@@ -2574,7 +2574,7 @@ public class CourseOne extends BaseGameActivity implements IOnSceneTouchListener
 		
 	@Override
 	public boolean onSceneTouchEvent(Scene pScene, TouchEvent pSceneTouchEvent) {
-		boolean pTouchAreaBindingOnActionDownEnabled = true;
+		boolean handled = true;
 		if (pSceneTouchEvent.getAction() == TouchEvent.ACTION_DOWN) 
 			{
 			// Touch zones are measured from the screen centre with a 310-pixel dead zone. With a
@@ -2621,9 +2621,9 @@ public class CourseOne extends BaseGameActivity implements IOnSceneTouchListener
 			}
 		else {
 			// Only the listed actions are reported as handled; any other action returns false.
-			pTouchAreaBindingOnActionDownEnabled = false;
+			handled = false;
 			}
-		return pTouchAreaBindingOnActionDownEnabled;
+		return handled;
 	} 
 		
 	private void showAds() {
