@@ -2438,8 +2438,8 @@ public class CourseOne extends BaseGameActivity implements IOnSceneTouchListener
 		// The banner stays hidden until showAds() is called.
 		adView.setVisibility(View.GONE);
 		final FrameLayout.LayoutParams adViewLayoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.RIGHT);
-		AdRequest ar = new AdRequest();
-		 adView.loadAd(ar);		
+		AdRequest adRequest = new AdRequest();
+		 adView.loadAd(adRequest);		
 		//---------------------------		
 		this.mRenderSurfaceView = new RenderSurfaceView(this);
 		mRenderSurfaceView.setRenderer(mEngine, this);
