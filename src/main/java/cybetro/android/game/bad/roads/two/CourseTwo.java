@@ -4756,20 +4756,20 @@ public void route2(){
 			// and 1000 px below before the chain climbs to the surface at X-500, which spans to
 			// X+500 across the 1000-wide sprite.
 			final Vector2[] myCoordinates0 = new Vector2[] {
-					new Vector2((float)(spriteSolFront[plateau].getX()-2400)/64,(float)(spriteSolFront[plateau].getY()+1500)/64),
-					new Vector2((float)(spriteSolFront[plateau].getX()-2300)/64,(float)(spriteSolFront[plateau].getY()-1000)/64),
-					new Vector2((float)(spriteSolFront[plateau].getX()-500)/64,(float)(spriteSolFront[plateau].getY()-1000)/64),
-					new Vector2((float)(spriteSolFront[plateau].getX()-500)/64,(float)(spriteSolFront[plateau].getY()-44)/64),
-					new Vector2((float)(spriteSolFront[plateau].getX()-264)/64,(float)(spriteSolFront[plateau].getY()-44)/64),
-					new Vector2((float)(spriteSolFront[plateau].getX()-108)/64,(float)(spriteSolFront[plateau].getY()-26)/64),
-					new Vector2((float)(spriteSolFront[plateau].getX()+13)/64,(float)(spriteSolFront[plateau].getY()-37)/64),
-					new Vector2((float)(spriteSolFront[plateau].getX()+128)/64,(float)(spriteSolFront[plateau].getY()-21)/64),
-					new Vector2((float)(spriteSolFront[plateau].getX()+136)/64,(float)(spriteSolFront[plateau].getY()-11)/64),
-					new Vector2((float)(spriteSolFront[plateau].getX()+260)/64,(float)(spriteSolFront[plateau].getY()+8)/64),
-					new Vector2((float)(spriteSolFront[plateau].getX()+266)/64,(float)(spriteSolFront[plateau].getY()+16)/64),
-					new Vector2((float)(spriteSolFront[plateau].getX()+385)/64,(float)(spriteSolFront[plateau].getY()+33)/64),
-					new Vector2((float)(spriteSolFront[plateau].getX()+392)/64,(float)(spriteSolFront[plateau].getY()+42)/64),
-					new Vector2((float)(spriteSolFront[plateau].getX()+500)/64,(float)(spriteSolFront[plateau].getY()+57)/64),};
+					new Vector2((spriteSolFront[plateau].getX()-2400)/64,(spriteSolFront[plateau].getY()+1500)/64),
+					new Vector2((spriteSolFront[plateau].getX()-2300)/64,(spriteSolFront[plateau].getY()-1000)/64),
+					new Vector2((spriteSolFront[plateau].getX()-500)/64,(spriteSolFront[plateau].getY()-1000)/64),
+					new Vector2((spriteSolFront[plateau].getX()-500)/64,(spriteSolFront[plateau].getY()-44)/64),
+					new Vector2((spriteSolFront[plateau].getX()-264)/64,(spriteSolFront[plateau].getY()-44)/64),
+					new Vector2((spriteSolFront[plateau].getX()-108)/64,(spriteSolFront[plateau].getY()-26)/64),
+					new Vector2((spriteSolFront[plateau].getX()+13)/64,(spriteSolFront[plateau].getY()-37)/64),
+					new Vector2((spriteSolFront[plateau].getX()+128)/64,(spriteSolFront[plateau].getY()-21)/64),
+					new Vector2((spriteSolFront[plateau].getX()+136)/64,(spriteSolFront[plateau].getY()-11)/64),
+					new Vector2((spriteSolFront[plateau].getX()+260)/64,(spriteSolFront[plateau].getY()+8)/64),
+					new Vector2((spriteSolFront[plateau].getX()+266)/64,(spriteSolFront[plateau].getY()+16)/64),
+					new Vector2((spriteSolFront[plateau].getX()+385)/64,(spriteSolFront[plateau].getY()+33)/64),
+					new Vector2((spriteSolFront[plateau].getX()+392)/64,(spriteSolFront[plateau].getY()+42)/64),
+					new Vector2((spriteSolFront[plateau].getX()+500)/64,(spriteSolFront[plateau].getY()+57)/64),};
 			final ChainShape myChain0 = new ChainShape();  
 		    final Vector2[] myV20 = new Vector2[myCoordinates0.length];  
 		    for(int i = 0; i < myCoordinates0.length; i++){              
@@ -4787,11 +4787,11 @@ public void route2(){
 			// already exist.
 			if(avoirCoins) {
 				spriteCoins1[plateau].setVisible(true);
-				bodyCoins1[plateau].setTransform((float)(spriteSolFront[plateau].getX()-88)/64,(float)(spriteSolFront[plateau].getY()+4)/64,0);
+				bodyCoins1[plateau].setTransform((spriteSolFront[plateau].getX()-88)/64,(spriteSolFront[plateau].getY()+4)/64,0);
 				spriteCoins2[plateau].setVisible(true);
-				bodyCoins2[plateau].setTransform((float)(spriteSolFront[plateau].getX()-48)/64,(float)(spriteSolFront[plateau].getY()+1)/64,0);
+				bodyCoins2[plateau].setTransform((spriteSolFront[plateau].getX()-48)/64,(spriteSolFront[plateau].getY()+1)/64,0);
 				spriteCoins3[plateau].setVisible(true);
-				bodyCoins3[plateau].setTransform((float)(spriteSolFront[plateau].getX()-8)/64,(float)(spriteSolFront[plateau].getY()-3)/64,0);
+				bodyCoins3[plateau].setTransform((spriteSolFront[plateau].getX()-8)/64,(spriteSolFront[plateau].getY()-3)/64,0);
 			}
 			
 			recSol[plateau].setPosition(spriteSolFront[plateau].getX(),spriteSolFront[plateau].getY()-499);	
@@ -4806,20 +4806,20 @@ public void route2(){
 			entityFront.attachChild(spriteSolFront[plateau]);
 			
 			final Vector2[] myCoordinates0 = new Vector2[] {
-					new Vector2((float)(spriteSolFront[plateau].getX()-2400)/64,(float)(spriteSolFront[plateau].getY()+1500)/64),
-					new Vector2((float)(spriteSolFront[plateau].getX()-2300)/64,(float)(spriteSolFront[plateau].getY()-1000)/64),
-					new Vector2((float)(spriteSolFront[plateau].getX()-500)/64,(float)(spriteSolFront[plateau].getY()-1000)/64),
-					new Vector2((float)(spriteSolFront[plateau].getX()-500)/64,(float)(spriteSolFront[plateau].getY()+57)/64),
-					new Vector2((float)(spriteSolFront[plateau].getX()-392)/64,(float)(spriteSolFront[plateau].getY()+42)/64), 
-					new Vector2((float)(spriteSolFront[plateau].getX()-385)/64,(float)(spriteSolFront[plateau].getY()+33)/64),
-					new Vector2((float)(spriteSolFront[plateau].getX()-266)/64,(float)(spriteSolFront[plateau].getY()+16)/64),
-					new Vector2((float)(spriteSolFront[plateau].getX()-260)/64,(float)(spriteSolFront[plateau].getY()+8)/64),
-					new Vector2((float)(spriteSolFront[plateau].getX()-136)/64,(float)(spriteSolFront[plateau].getY()-11)/64),
-					new Vector2((float)(spriteSolFront[plateau].getX()-128)/64,(float)(spriteSolFront[plateau].getY()-21)/64), 
-					new Vector2((float)(spriteSolFront[plateau].getX()-13)/64,(float)(spriteSolFront[plateau].getY()-37)/64),
-					new Vector2((float)(spriteSolFront[plateau].getX()+108)/64,(float)(spriteSolFront[plateau].getY()-26)/64), 
-					new Vector2((float)(spriteSolFront[plateau].getX()+264)/64,(float)(spriteSolFront[plateau].getY()-44)/64),
-					new Vector2((float)(spriteSolFront[plateau].getX()+500)/64,(float)(spriteSolFront[plateau].getY()-44)/64),};
+					new Vector2((spriteSolFront[plateau].getX()-2400)/64,(spriteSolFront[plateau].getY()+1500)/64),
+					new Vector2((spriteSolFront[plateau].getX()-2300)/64,(spriteSolFront[plateau].getY()-1000)/64),
+					new Vector2((spriteSolFront[plateau].getX()-500)/64,(spriteSolFront[plateau].getY()-1000)/64),
+					new Vector2((spriteSolFront[plateau].getX()-500)/64,(spriteSolFront[plateau].getY()+57)/64),
+					new Vector2((spriteSolFront[plateau].getX()-392)/64,(spriteSolFront[plateau].getY()+42)/64), 
+					new Vector2((spriteSolFront[plateau].getX()-385)/64,(spriteSolFront[plateau].getY()+33)/64),
+					new Vector2((spriteSolFront[plateau].getX()-266)/64,(spriteSolFront[plateau].getY()+16)/64),
+					new Vector2((spriteSolFront[plateau].getX()-260)/64,(spriteSolFront[plateau].getY()+8)/64),
+					new Vector2((spriteSolFront[plateau].getX()-136)/64,(spriteSolFront[plateau].getY()-11)/64),
+					new Vector2((spriteSolFront[plateau].getX()-128)/64,(spriteSolFront[plateau].getY()-21)/64), 
+					new Vector2((spriteSolFront[plateau].getX()-13)/64,(spriteSolFront[plateau].getY()-37)/64),
+					new Vector2((spriteSolFront[plateau].getX()+108)/64,(spriteSolFront[plateau].getY()-26)/64), 
+					new Vector2((spriteSolFront[plateau].getX()+264)/64,(spriteSolFront[plateau].getY()-44)/64),
+					new Vector2((spriteSolFront[plateau].getX()+500)/64,(spriteSolFront[plateau].getY()-44)/64),};
 			final ChainShape myChain0 = new ChainShape();  
 		    final Vector2[] myV20 = new Vector2[myCoordinates0.length];  
 		    for(int i = 0; i < myCoordinates0.length; i++){              
@@ -4832,11 +4832,11 @@ public void route2(){
 			
 			if(avoirCoins) {
 				spriteCoins1[plateau].setVisible(true);
-				bodyCoins1[plateau].setTransform((float)(spriteSolFront[plateau].getX()+8)/64,(float)(spriteSolFront[plateau].getY()-3)/64,0);
+				bodyCoins1[plateau].setTransform((spriteSolFront[plateau].getX()+8)/64,(spriteSolFront[plateau].getY()-3)/64,0);
 				spriteCoins2[plateau].setVisible(true);
-				bodyCoins2[plateau].setTransform((float)(spriteSolFront[plateau].getX()+48)/64,(float)(spriteSolFront[plateau].getY()+1)/64,0);
+				bodyCoins2[plateau].setTransform((spriteSolFront[plateau].getX()+48)/64,(spriteSolFront[plateau].getY()+1)/64,0);
 				spriteCoins3[plateau].setVisible(true);
-				bodyCoins3[plateau].setTransform((float)(spriteSolFront[plateau].getX()+88)/64,(float)(spriteSolFront[plateau].getY()+4)/64,0);
+				bodyCoins3[plateau].setTransform((spriteSolFront[plateau].getX()+88)/64,(spriteSolFront[plateau].getY()+4)/64,0);
 			}
 			recSol[plateau].setPosition(spriteSolFront[plateau].getX(),spriteSolFront[plateau].getY()-499);	
 			
@@ -4860,15 +4860,15 @@ public void route2(){
 			entityFront.attachChild(spriteSolFront[plateau]);
 			
 			final Vector2[] myCoordinates0 = new Vector2[] {
-					new Vector2((float)(spriteSolFront[plateau].getX()-2400)/64,(float)(spriteSolFront[plateau].getY()+1500)/64),
-					new Vector2((float)(spriteSolFront[plateau].getX()-2300)/64,(float)(spriteSolFront[plateau].getY()-1000)/64),
-					new Vector2((float)(spriteSolFront[plateau].getX()-500)/64,(float)(spriteSolFront[plateau].getY()-1000)/64),
-					new Vector2((float)(spriteSolFront[plateau].getX()-500)/64,(float)(spriteSolFront[plateau].getY()-133)/64),
-					new Vector2((float)(spriteSolFront[plateau].getX()-272)/64,(float)(spriteSolFront[plateau].getY()-150)/64),
-					new Vector2((float)(spriteSolFront[plateau].getX()-121)/64,(float)(spriteSolFront[plateau].getY()-136)/64),
-					new Vector2((float)(spriteSolFront[plateau].getX()+177)/64,(float)(spriteSolFront[plateau].getY()-25)/64),
-					new Vector2((float)(spriteSolFront[plateau].getX()+322)/64,(float)(spriteSolFront[plateau].getY()-11)/64),
-					new Vector2((float)(spriteSolFront[plateau].getX()+500)/64,(float)(spriteSolFront[plateau].getY()-28)/64),};
+					new Vector2((spriteSolFront[plateau].getX()-2400)/64,(spriteSolFront[plateau].getY()+1500)/64),
+					new Vector2((spriteSolFront[plateau].getX()-2300)/64,(spriteSolFront[plateau].getY()-1000)/64),
+					new Vector2((spriteSolFront[plateau].getX()-500)/64,(spriteSolFront[plateau].getY()-1000)/64),
+					new Vector2((spriteSolFront[plateau].getX()-500)/64,(spriteSolFront[plateau].getY()-133)/64),
+					new Vector2((spriteSolFront[plateau].getX()-272)/64,(spriteSolFront[plateau].getY()-150)/64),
+					new Vector2((spriteSolFront[plateau].getX()-121)/64,(spriteSolFront[plateau].getY()-136)/64),
+					new Vector2((spriteSolFront[plateau].getX()+177)/64,(spriteSolFront[plateau].getY()-25)/64),
+					new Vector2((spriteSolFront[plateau].getX()+322)/64,(spriteSolFront[plateau].getY()-11)/64),
+					new Vector2((spriteSolFront[plateau].getX()+500)/64,(spriteSolFront[plateau].getY()-28)/64),};
 			final ChainShape myChain0 = new ChainShape();  
 		    final Vector2[] myV20 = new Vector2[myCoordinates0.length];  
 		    for(int i = 0; i < myCoordinates0.length; i++){              
@@ -4882,11 +4882,11 @@ public void route2(){
 			// The coins follow the climbing surface at X+38, +78 and +118.
 			if(avoirCoins) {
 				spriteCoins1[plateau].setVisible(true);
-				bodyCoins1[plateau].setTransform((float)(spriteSolFront[plateau].getX()+38)/64,(float)(spriteSolFront[plateau].getY()-44)/64,0);
+				bodyCoins1[plateau].setTransform((spriteSolFront[plateau].getX()+38)/64,(spriteSolFront[plateau].getY()-44)/64,0);
 				spriteCoins2[plateau].setVisible(true);
-				bodyCoins2[plateau].setTransform((float)(spriteSolFront[plateau].getX()+78)/64,(float)(spriteSolFront[plateau].getY()-28)/64,0);
+				bodyCoins2[plateau].setTransform((spriteSolFront[plateau].getX()+78)/64,(spriteSolFront[plateau].getY()-28)/64,0);
 				spriteCoins3[plateau].setVisible(true);
-				bodyCoins3[plateau].setTransform((float)(spriteSolFront[plateau].getX()+118)/64,(float)(spriteSolFront[plateau].getY()-15)/64,0);
+				bodyCoins3[plateau].setTransform((spriteSolFront[plateau].getX()+118)/64,(spriteSolFront[plateau].getY()-15)/64,0);
 			}
 			recSol[plateau].setPosition(spriteSolFront[plateau].getX(),spriteSolFront[plateau].getY()-499);	
 			
@@ -4904,15 +4904,15 @@ public void route2(){
 			entityFront.attachChild(spriteSolFront[plateau]);
 			
 			final Vector2[] myCoordinates0 = new Vector2[] {
-					new Vector2((float)(spriteSolFront[plateau].getX()-2400)/64,(float)(spriteSolFront[plateau].getY()+1500)/64),
-					new Vector2((float)(spriteSolFront[plateau].getX()-2300)/64,(float)(spriteSolFront[plateau].getY()-1000)/64),
-					new Vector2((float)(spriteSolFront[plateau].getX()-500)/64,(float)(spriteSolFront[plateau].getY()-1000)/64),
-					new Vector2((float)(spriteSolFront[plateau].getX()-500)/64,(float)(spriteSolFront[plateau].getY()-28)/64),
-					new Vector2((float)(spriteSolFront[plateau].getX()-322)/64,(float)(spriteSolFront[plateau].getY()-11)/64),
-					new Vector2((float)(spriteSolFront[plateau].getX()-177)/64,(float)(spriteSolFront[plateau].getY()-25)/64),
-					new Vector2((float)(spriteSolFront[plateau].getX()+121)/64,(float)(spriteSolFront[plateau].getY()-136)/64),
-					new Vector2((float)(spriteSolFront[plateau].getX()+272)/64,(float)(spriteSolFront[plateau].getY()-150)/64),
-					new Vector2((float)(spriteSolFront[plateau].getX()+500)/64,(float)(spriteSolFront[plateau].getY()-133)/64),};
+					new Vector2((spriteSolFront[plateau].getX()-2400)/64,(spriteSolFront[plateau].getY()+1500)/64),
+					new Vector2((spriteSolFront[plateau].getX()-2300)/64,(spriteSolFront[plateau].getY()-1000)/64),
+					new Vector2((spriteSolFront[plateau].getX()-500)/64,(spriteSolFront[plateau].getY()-1000)/64),
+					new Vector2((spriteSolFront[plateau].getX()-500)/64,(spriteSolFront[plateau].getY()-28)/64),
+					new Vector2((spriteSolFront[plateau].getX()-322)/64,(spriteSolFront[plateau].getY()-11)/64),
+					new Vector2((spriteSolFront[plateau].getX()-177)/64,(spriteSolFront[plateau].getY()-25)/64),
+					new Vector2((spriteSolFront[plateau].getX()+121)/64,(spriteSolFront[plateau].getY()-136)/64),
+					new Vector2((spriteSolFront[plateau].getX()+272)/64,(spriteSolFront[plateau].getY()-150)/64),
+					new Vector2((spriteSolFront[plateau].getX()+500)/64,(spriteSolFront[plateau].getY()-133)/64),};
 			final ChainShape myChain0 = new ChainShape();  
 		    final Vector2[] myV20 = new Vector2[myCoordinates0.length];  
 		    for(int i = 0; i < myCoordinates0.length; i++){              
@@ -4925,11 +4925,11 @@ public void route2(){
 			
 			if(avoirCoins) {
 				spriteCoins1[plateau].setVisible(true);
-				bodyCoins1[plateau].setTransform((float)(spriteSolFront[plateau].getX()-118)/64,(float)(spriteSolFront[plateau].getY()-15)/64,0);
+				bodyCoins1[plateau].setTransform((spriteSolFront[plateau].getX()-118)/64,(spriteSolFront[plateau].getY()-15)/64,0);
 				spriteCoins2[plateau].setVisible(true);
-				bodyCoins2[plateau].setTransform((float)(spriteSolFront[plateau].getX()-78)/64,(float)(spriteSolFront[plateau].getY()-28)/64,0);
+				bodyCoins2[plateau].setTransform((spriteSolFront[plateau].getX()-78)/64,(spriteSolFront[plateau].getY()-28)/64,0);
 				spriteCoins3[plateau].setVisible(true);
-				bodyCoins3[plateau].setTransform((float)(spriteSolFront[plateau].getX()-38)/64,(float)(spriteSolFront[plateau].getY()-44)/64,0);
+				bodyCoins3[plateau].setTransform((spriteSolFront[plateau].getX()-38)/64,(spriteSolFront[plateau].getY()-44)/64,0);
 			}
 			recSol[plateau].setPosition(spriteSolFront[plateau].getX(),spriteSolFront[plateau].getY()-499);	
 			
@@ -6056,8 +6056,8 @@ public void route2(){
 			bodyDef.type = BodyDef.BodyType.StaticBody;
 			// The body origin is the sprite position, so every vertex below is a pixel offset from
 			// the sprite centre divided by 64.
-			bodyDef.position.x = (float) spriteSolFront[plateau].getX() / 64;
-			bodyDef.position.y = (float) spriteSolFront[plateau].getY() / 64;
+			bodyDef.position.x = spriteSolFront[plateau].getX() / 64;
+			bodyDef.position.y = spriteSolFront[plateau].getY() / 64;
 			// From here on bodySol is this new local static body, not the field array.
 			final Body bodySol = this.mPhysicsWorld.createBody(bodyDef);
 			bodySol.setUserData("sol");
@@ -6490,8 +6490,8 @@ public void route2(){
 
 		final BodyDef bodyDef = new BodyDef();
 		bodyDef.type = BodyDef.BodyType.StaticBody;
-		bodyDef.position.x = (float) spriteSolFront[plateau].getX() / 64;
-		bodyDef.position.y = (float) spriteSolFront[plateau].getY() / 64;
+		bodyDef.position.x = spriteSolFront[plateau].getX() / 64;
+		bodyDef.position.y = spriteSolFront[plateau].getY() / 64;
 		final Body bodySol = this.mPhysicsWorld.createBody(bodyDef);
 		bodySol.setUserData("sol");
 		bodySolTriangles[plateau] = bodySol;
@@ -7394,7 +7394,7 @@ public void route2(){
 			ChainShape myChain0 = new ChainShape();
 			Vector2[] myV20 = new Vector2[myCoordinates0.length];
 			for(int i = 0; i < myCoordinates0.length; i++){
-				myV20[i] = new Vector2((float)myCoordinates0[i].x,(float)myCoordinates0[i].y);
+				myV20[i] = new Vector2(myCoordinates0[i].x,myCoordinates0[i].y);
 			}
 			myChain0.createChain(myV20);
 			// The slots for plateau in solFixture1 and bodySol must already hold objects. The
@@ -7454,7 +7454,7 @@ public void route2(){
 			ChainShape myChain0 = new ChainShape();
 			Vector2[] myV20 = new Vector2[myCoordinates0.length];
 			for(int i = 0; i < myCoordinates0.length; i++){
-				myV20[i] = new Vector2((float)myCoordinates0[i].x,(float)myCoordinates0[i].y);
+				myV20[i] = new Vector2(myCoordinates0[i].x,myCoordinates0[i].y);
 			}
 			myChain0.createChain(myV20);
 			solFixture1[plateau].shape = myChain0;
@@ -7506,7 +7506,7 @@ public void route2(){
 			ChainShape myChain0 = new ChainShape();
 			Vector2[] myV20 = new Vector2[myCoordinates0.length];
 			for(int i = 0; i < myCoordinates0.length; i++){
-				myV20[i] = new Vector2((float)myCoordinates0[i].x,(float)myCoordinates0[i].y);
+				myV20[i] = new Vector2(myCoordinates0[i].x,myCoordinates0[i].y);
 			}
 			myChain0.createChain(myV20);
 			solFixture1[plateau].shape = myChain0;
@@ -7559,7 +7559,7 @@ public void route2(){
 			ChainShape myChain0 = new ChainShape();
 			Vector2[] myV20 = new Vector2[myCoordinates0.length];
 			for(int i = 0; i < myCoordinates0.length; i++){
-				myV20[i] = new Vector2((float)myCoordinates0[i].x,(float)myCoordinates0[i].y);
+				myV20[i] = new Vector2(myCoordinates0[i].x,myCoordinates0[i].y);
 			}
 			myChain0.createChain(myV20);
 			solFixture1[plateau].shape = myChain0;
