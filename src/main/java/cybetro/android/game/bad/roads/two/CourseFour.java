@@ -1805,7 +1805,7 @@ public class CourseFour extends BaseGameActivity implements IOnSceneTouchListene
 	}
 	
 	// Collects the coin whose body touched the truck and moves that body off screen
-	public void merde(Body bodyCoins) {
+	public void ramassageCoins(Body bodyCoins) {
 		for (int i =0; i<3;i++) {
 		if (bodyCoins == bodyCoins1[i] && spriteCoins1[i].isVisible()) {	
 			spriteCoins1[i].setVisible(false);
@@ -1845,7 +1845,7 @@ public class CourseFour extends BaseGameActivity implements IOnSceneTouchListene
 		runOnUpdateThread(new Runnable() {
 			@Override
 			public void run() {
-				merde(bodyCoins);
+				ramassageCoins(bodyCoins);
 			}
 		});
 	}

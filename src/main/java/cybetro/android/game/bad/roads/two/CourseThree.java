@@ -1992,7 +1992,7 @@ public class CourseThree extends BaseGameActivity implements
 		return contactListener;
 	}
 
-	public void merde(Body bodyCoins)
+	public void ramassageCoins(Body bodyCoins)
 	{
 		for (int i=0;i<3;i++)
 		{
@@ -2041,7 +2041,7 @@ public class CourseThree extends BaseGameActivity implements
 		// update pass instead of inside beginContact.
 		runOnUpdateThread(new Runnable() {
 			public void run() {
-				merde(bodyCoins);
+				ramassageCoins(bodyCoins);
 			}
 		});
 	}
