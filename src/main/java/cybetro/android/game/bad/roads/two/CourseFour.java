@@ -1221,7 +1221,7 @@ public class CourseFour extends BaseGameActivity implements IOnSceneTouchListene
 		this.textBestScore = new Text(370, -40, this.fontText, "12345", 20, this.getVertexBufferObjectManager());
 		this.textBestScore.setText("67890");
 		this.textBestScore.setText(""+getText(R.string.record)+bestScore4+"m");
-		this.textBestScore.setScale((float) 0.6);
+		this.textBestScore.setScale(0.6f);
 		recPlay.attachChild(this.textBestScore);
 		// Texte pause
 		Text textPlay = new Text(200,34, this.fontText, getText(R.string.pause), 10, this.getVertexBufferObjectManager());
@@ -1449,8 +1449,8 @@ public class CourseFour extends BaseGameActivity implements IOnSceneTouchListene
 		final ChainShape myChain0 = new ChainShape();
 		final Vector2[] myV20 = new Vector2[myCoordinates0.length];
 		for (int i=0; i<myCoordinates0.length; i++) {
-			final float x = (float) myCoordinates0[i].x;
-			final float y = (float) myCoordinates0[i].y;
+			final float x = myCoordinates0[i].x;
+			final float y = myCoordinates0[i].y;
 			myV20[i] = new Vector2(x, y);
 			}
 		myChain0.createChain(myV20);
@@ -1506,8 +1506,8 @@ public class CourseFour extends BaseGameActivity implements IOnSceneTouchListene
 		final ChainShape myChain1 = new ChainShape();
 		final Vector2[] myV21 = new Vector2[myCoordinates1.length];
 		for (int i=0; i<myCoordinates1.length; i++) {
-			final float x = (float) myCoordinates1[i].x;
-			final float y = (float) myCoordinates1[i].y;
+			final float x = myCoordinates1[i].x;
+			final float y = myCoordinates1[i].y;
 			myV21[i] = new Vector2(x, y);
 			}
 		myChain1.createChain(myV21);
@@ -1552,8 +1552,8 @@ public class CourseFour extends BaseGameActivity implements IOnSceneTouchListene
 		final ChainShape myChain2 = new ChainShape();
 		final Vector2[] myV22 = new Vector2[myCoordinates2.length];
 		for (int i=0; i<myCoordinates2.length; i++) {
-			final float x = (float) myCoordinates2[i].x;
-			final float y = (float) myCoordinates2[i].y;
+			final float x = myCoordinates2[i].x;
+			final float y = myCoordinates2[i].y;
 			myV22[i] = new Vector2(x, y);
 			}
 		myChain2.createChain(myV22);
