@@ -3,6 +3,7 @@ package cybetro.android.game.bad.roads.two;
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
 import android.os.Handler;
+import android.os.Process;
 import android.util.DisplayMetrics;
 
 import com.badlogic.gdx.math.Vector2;
@@ -560,7 +561,7 @@ public class CourseFour extends BaseGameActivity implements IOnSceneTouchListene
 			.setRequestedMultiSampling(true);
 			// On Android a negative priority ranks above the default, so the update thread gets
 			// more CPU than normal threads.
-			engineOptions.setUpdateThreadPriority(-8);
+			engineOptions.setUpdateThreadPriority(Process.THREAD_PRIORITY_URGENT_DISPLAY);
 
 			// lecture des sauvegardes :
 

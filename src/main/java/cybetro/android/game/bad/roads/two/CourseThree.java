@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Handler;
+import android.os.Process;
 import android.util.DisplayMetrics;
 import com.badlogic.gdx.physics.box2d.Body;
 import com.badlogic.gdx.physics.box2d.BodyDef;
@@ -623,7 +624,7 @@ public class CourseThree extends BaseGameActivity implements
 		engineOptions.getRenderOptions().getConfigChooserOptions()
 				.setRequestedMultiSampling(true);
 
-		engineOptions.setUpdateThreadPriority(-8);
+		engineOptions.setUpdateThreadPriority(Process.THREAD_PRIORITY_URGENT_DISPLAY);
 
 		// Every saved value has a default, so a first launch with no saved data starts at score 0,
 		// music on, truck 0, no coins, music at the start and ads on.

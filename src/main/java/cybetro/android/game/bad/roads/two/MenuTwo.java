@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.opengl.GLES20;
+import android.os.Process;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 
@@ -200,7 +201,7 @@ public class MenuTwo extends BaseGameActivity implements IOnSceneTouchListener{
 		engineOptions.getAudioOptions().setNeedsMusic(true);
 		engineOptions.getRenderOptions().setDithering(true);
 		engineOptions.getRenderOptions().getConfigChooserOptions().setRequestedMultiSampling(true);
-		engineOptions.setUpdateThreadPriority(-8);
+		engineOptions.setUpdateThreadPriority(Process.THREAD_PRIORITY_URGENT_DISPLAY);
 
 		// Reads the saved settings. cages is not read here and keeps its default of true.
 		final SharedPreferences savesGame = getSharedPreferences(PREFS_DONNEES, MODE_PRIVATE);

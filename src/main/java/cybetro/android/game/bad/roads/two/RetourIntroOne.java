@@ -7,6 +7,7 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.opengl.GLES20;
 import android.os.Handler;
+import android.os.Process;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -392,7 +393,7 @@ public class RetourIntroOne extends BaseGameActivity implements IOnSceneTouchLis
 
 		// This is an Android thread priority for the update thread. Negative values are favoured
 		// over the default of 0.
-		engineOptions.setUpdateThreadPriority(-8);
+		engineOptions.setUpdateThreadPriority(Process.THREAD_PRIORITY_URGENT_DISPLAY);
 		
 		// All saved state is read once here, before any scene exists. Later changes are written
 		// back key by key.
