@@ -2866,16 +2866,16 @@ public class CourseThree extends BaseGameActivity implements
 			finalJointVoitureAxeDef.enableMotor = true;
 
 			/** arriere **/
-			float a = (float) Math.cos(Math.PI / 3);
-			float b = (float) Math.sin(Math.PI / 3);
+			float cosAngle = (float) Math.cos(Math.PI / 3);
+			float sinAngle = (float) Math.sin(Math.PI / 3);
 			// initialize replaces the two bodies, the anchor and the axis, but leaves the limits
 			// and flags set above alone. createJoint takes the def's values at the moment of the
 			// call, so reusing the def for the front joint does not change this one.
-			finalJointVoitureAxeDef.initialize(bodyVoiture, bodyRecRoueArriere, bodyRecRoueArriere.getWorldCenter(), new Vector2(-a, -b));
+			finalJointVoitureAxeDef.initialize(bodyVoiture, bodyRecRoueArriere, bodyRecRoueArriere.getWorldCenter(), new Vector2(-cosAngle, -sinAngle));
 			jointVoitureArriere = (PrismaticJoint) mPhysicsWorld.createJoint(finalJointVoitureAxeDef);
 
 			/** avant **/
-			finalJointVoitureAxeDef.initialize(bodyVoiture, bodyRecRoueAvant, bodyRecRoueAvant.getWorldCenter(), new Vector2(a, -b));
+			finalJointVoitureAxeDef.initialize(bodyVoiture, bodyRecRoueAvant, bodyRecRoueAvant.getWorldCenter(), new Vector2(cosAngle, -sinAngle));
 			jointVoitureAvant = (PrismaticJoint) mPhysicsWorld.createJoint(finalJointVoitureAxeDef);
 		}
 
@@ -3148,13 +3148,13 @@ public class CourseThree extends BaseGameActivity implements
 			finalJointVoitureAxeDef.enableMotor = true;
 
 			/** arriere **/
-			float a = (float) Math.cos(Math.PI / 3);
-			float b = (float) Math.sin(Math.PI / 3);
-			finalJointVoitureAxeDef.initialize(bodyVoiture, bodyRecRoueArriere, bodyRecRoueArriere.getWorldCenter(), new Vector2(-a, -b));
+			float cosAngle = (float) Math.cos(Math.PI / 3);
+			float sinAngle = (float) Math.sin(Math.PI / 3);
+			finalJointVoitureAxeDef.initialize(bodyVoiture, bodyRecRoueArriere, bodyRecRoueArriere.getWorldCenter(), new Vector2(-cosAngle, -sinAngle));
 			jointVoitureArriere = (PrismaticJoint) mPhysicsWorld.createJoint(finalJointVoitureAxeDef);
 
 			/** avant **/
-			finalJointVoitureAxeDef.initialize(bodyVoiture, bodyRecRoueAvant, bodyRecRoueAvant.getWorldCenter(), new Vector2(a, -b));
+			finalJointVoitureAxeDef.initialize(bodyVoiture, bodyRecRoueAvant, bodyRecRoueAvant.getWorldCenter(), new Vector2(cosAngle, -sinAngle));
 			jointVoitureAvant = (PrismaticJoint) mPhysicsWorld.createJoint(finalJointVoitureAxeDef);
 
 		}
@@ -3458,17 +3458,17 @@ public class CourseThree extends BaseGameActivity implements
 			finalJointVoitureAxeDef.enableMotor = true;
 
 			/** arriere **/
-			float a = (float) Math.cos(Math.PI / 3);
-			float b = (float) Math.sin(Math.PI / 3);
-			finalJointVoitureAxeDef.initialize(bodyVoiture, bodyRecRoueArriere, bodyRecRoueArriere.getWorldCenter(), new Vector2(-a, -b));
+			float cosAngle = (float) Math.cos(Math.PI / 3);
+			float sinAngle = (float) Math.sin(Math.PI / 3);
+			finalJointVoitureAxeDef.initialize(bodyVoiture, bodyRecRoueArriere, bodyRecRoueArriere.getWorldCenter(), new Vector2(-cosAngle, -sinAngle));
 			jointVoitureArriere = (PrismaticJoint) mPhysicsWorld.createJoint(finalJointVoitureAxeDef);
 
 			/** avant **/
-			finalJointVoitureAxeDef.initialize(bodyVoiture, bodyRecRoueAvant, bodyRecRoueAvant.getWorldCenter(), new Vector2(a, -b));
+			finalJointVoitureAxeDef.initialize(bodyVoiture, bodyRecRoueAvant, bodyRecRoueAvant.getWorldCenter(), new Vector2(cosAngle, -sinAngle));
 			jointVoitureAvant = (PrismaticJoint) mPhysicsWorld.createJoint(finalJointVoitureAxeDef);
 
 			/** remorque **/
-			finalJointVoitureAxeDef.initialize(bodyRemorque, bodyRecRoueRemorque, bodyRecRoueRemorque.getWorldCenter(), new Vector2(a, -b));
+			finalJointVoitureAxeDef.initialize(bodyRemorque, bodyRecRoueRemorque, bodyRecRoueRemorque.getWorldCenter(), new Vector2(cosAngle, -sinAngle));
 			jointRemorque = (PrismaticJoint) mPhysicsWorld.createJoint(finalJointVoitureAxeDef);
 
 		}
@@ -3722,17 +3722,17 @@ public class CourseThree extends BaseGameActivity implements
 			finalJointVoitureAxeDef.enableMotor = true;
 
 			/** arriere **/
-			float a = (float) Math.cos(Math.PI / 3);
-			float b = (float) Math.sin(Math.PI / 3);
-			finalJointVoitureAxeDef.initialize(bodyVoiture, bodyRecRoueArriere, bodyRecRoueArriere.getWorldCenter(), new Vector2(-a, -b));
+			float cosAngle = (float) Math.cos(Math.PI / 3);
+			float sinAngle = (float) Math.sin(Math.PI / 3);
+			finalJointVoitureAxeDef.initialize(bodyVoiture, bodyRecRoueArriere, bodyRecRoueArriere.getWorldCenter(), new Vector2(-cosAngle, -sinAngle));
 			jointVoitureArriere = (PrismaticJoint) mPhysicsWorld.createJoint(finalJointVoitureAxeDef);
 
 			/** avant **/
-			finalJointVoitureAxeDef.initialize(bodyVoiture, bodyRecRoueAvant, bodyRecRoueAvant.getWorldCenter(), new Vector2(a, -b));
+			finalJointVoitureAxeDef.initialize(bodyVoiture, bodyRecRoueAvant, bodyRecRoueAvant.getWorldCenter(), new Vector2(cosAngle, -sinAngle));
 			jointVoitureAvant = (PrismaticJoint) mPhysicsWorld.createJoint(finalJointVoitureAxeDef);
 
 			/** remorque **/
-			finalJointVoitureAxeDef.initialize(bodyVoiture, bodyRecRoueRemorque, bodyRecRoueRemorque.getWorldCenter(), new Vector2(a, -b));
+			finalJointVoitureAxeDef.initialize(bodyVoiture, bodyRecRoueRemorque, bodyRecRoueRemorque.getWorldCenter(), new Vector2(cosAngle, -sinAngle));
 			jointRemorque = (PrismaticJoint) mPhysicsWorld.createJoint(finalJointVoitureAxeDef);
 
 		}
@@ -3935,13 +3935,13 @@ public class CourseThree extends BaseGameActivity implements
 			finalJointVoitureAxeDef.enableMotor = true;
 
 			/** arriere **/
-			float a = (float) Math.cos(Math.PI / 3);
-			float b = (float) Math.sin(Math.PI / 3);
-			finalJointVoitureAxeDef.initialize(bodyVoiture, bodyRecRoueArriere, bodyRecRoueArriere.getWorldCenter(), new Vector2(-a, -b));
+			float cosAngle = (float) Math.cos(Math.PI / 3);
+			float sinAngle = (float) Math.sin(Math.PI / 3);
+			finalJointVoitureAxeDef.initialize(bodyVoiture, bodyRecRoueArriere, bodyRecRoueArriere.getWorldCenter(), new Vector2(-cosAngle, -sinAngle));
 			jointVoitureArriere = (PrismaticJoint) mPhysicsWorld.createJoint(finalJointVoitureAxeDef);
 
 			/** avant **/
-			finalJointVoitureAxeDef.initialize(bodyVoiture, bodyRecRoueAvant, bodyRecRoueAvant.getWorldCenter(), new Vector2(a, -b));
+			finalJointVoitureAxeDef.initialize(bodyVoiture, bodyRecRoueAvant, bodyRecRoueAvant.getWorldCenter(), new Vector2(cosAngle, -sinAngle));
 			jointVoitureAvant = (PrismaticJoint) mPhysicsWorld.createJoint(finalJointVoitureAxeDef);
 
 		}
