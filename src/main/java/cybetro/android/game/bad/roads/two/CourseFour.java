@@ -2719,8 +2719,8 @@ public class CourseFour extends BaseGameActivity implements IOnSceneTouchListene
 
 			//prismatic joint axe voiture arriere
 
-			final float cosAngle = (float)Math.cos(1.0471975511965976);
-			final float sinAngle = (float)Math.sin(1.0471975511965976);
+			final float cosAngle = (float)Math.cos(Math.PI / 3);
+			final float sinAngle = (float)Math.sin(Math.PI / 3);
 
 			// The axis (−0.5, −0.866) points toward negative x, the rear-wheel side, and toward
 			// negative y, the side the wheels sit on. The anchor is the axle box centre.
@@ -3090,8 +3090,8 @@ public class CourseFour extends BaseGameActivity implements IOnSceneTouchListene
 
 			//prismatic joint axe voiture arriere
 
-			final float cosAngle = (float)Math.cos(1.0471975511965976);
-			final float sinAngle = (float)Math.sin(1.0471975511965976);
+			final float cosAngle = (float)Math.cos(Math.PI / 3);
+			final float sinAngle = (float)Math.sin(Math.PI / 3);
 
 			finalJointVoitureAxeDef.initialize(bodyVoiture, bodyRecRoueArriere, bodyRecRoueArriere.getWorldCenter(), new Vector2(-cosAngle, -sinAngle));
 			jointVoitureArriere = (PrismaticJoint) mPhysicsWorld.createJoint(finalJointVoitureAxeDef);		
@@ -3477,8 +3477,8 @@ public class CourseFour extends BaseGameActivity implements IOnSceneTouchListene
 
 			//prismatic joint axe voiture arriere
 
-			final float cosAngle = (float)Math.cos(1.0471975511965976);
-			final float sinAngle = (float)Math.sin(1.0471975511965976);
+			final float cosAngle = (float)Math.cos(Math.PI / 3);
+			final float sinAngle = (float)Math.sin(Math.PI / 3);
 
 			finalJointVoitureAxeDef.initialize(bodyVoiture, bodyRecRoueArriere, bodyRecRoueArriere.getWorldCenter(), new Vector2(-cosAngle, -sinAngle));
 			jointVoitureArriere = (PrismaticJoint) mPhysicsWorld.createJoint(finalJointVoitureAxeDef);		
@@ -3816,8 +3816,8 @@ public class CourseFour extends BaseGameActivity implements IOnSceneTouchListene
 
 			//prismatic joint axe voiture arriere
 
-			final float cosAngle = (float)Math.cos(1.0471975511965976);
-			final float sinAngle = (float)Math.sin(1.0471975511965976);
+			final float cosAngle = (float)Math.cos(Math.PI / 3);
+			final float sinAngle = (float)Math.sin(Math.PI / 3);
 
 			finalJointVoitureAxeDef.initialize(bodyVoiture, bodyRecRoueArriere, bodyRecRoueArriere.getWorldCenter(), new Vector2(-cosAngle, -sinAngle));
 			jointVoitureArriere = (PrismaticJoint) mPhysicsWorld.createJoint(finalJointVoitureAxeDef);		
@@ -4092,8 +4092,8 @@ public class CourseFour extends BaseGameActivity implements IOnSceneTouchListene
 
 			//prismatic joint axe voiture arriere
 
-			final float cosAngle = (float)Math.cos(1.0471975511965976);
-			final float sinAngle = (float)Math.sin(1.0471975511965976);
+			final float cosAngle = (float)Math.cos(Math.PI / 3);
+			final float sinAngle = (float)Math.sin(Math.PI / 3);
 
 			finalJointVoitureAxeDef.initialize(bodyVoiture, bodyRecRoueArriere, bodyRecRoueArriere.getWorldCenter(), new Vector2(-cosAngle, -sinAngle));
 			jointVoitureArriere = (PrismaticJoint) mPhysicsWorld.createJoint(finalJointVoitureAxeDef);		
