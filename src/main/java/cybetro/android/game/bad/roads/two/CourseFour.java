@@ -282,7 +282,7 @@ public class CourseFour extends BaseGameActivity implements IOnSceneTouchListene
 		/*-------------------------------------------------
 		* VARIABLES MORCEAUX DE SOL 
 		* -------------------------------------------------*/
-		private int distanceParcouru=0, score=0, compteurMerde=0;
+		private int distanceParcouru=0, score=0, compteurEclair=0;
 
 
 
@@ -4365,7 +4365,7 @@ public class CourseFour extends BaseGameActivity implements IOnSceneTouchListene
 
 			morceauQuel = 0;
 
-			compteurMerde = 0;
+			compteurEclair = 0;
 
 			// The 240 × 240 sprite is vertically centred on the camera and grows from scale 0 to 1
 			// in 0.2 s.
@@ -4393,9 +4393,9 @@ public class CourseFour extends BaseGameActivity implements IOnSceneTouchListene
 
 							// The counter is reset to 0 just before this handler is registered, so
 							// it always counts exactly six ticks.
-							compteurMerde++;
+							compteurEclair++;
 
-							if (compteurMerde == 6) {
+							if (compteurEclair == 6) {
 
 								sceneJeu.unregisterUpdateHandler(pTimerHandler);
 

@@ -450,7 +450,7 @@ public class CourseThree extends BaseGameActivity implements
 
 	private int score = 0;
 
-	private int compteurMerde = 0;
+	private int compteurEclair = 0;
 
 	// Ground pieces
 	// ===========================================================
@@ -4185,7 +4185,7 @@ public class CourseThree extends BaseGameActivity implements
     	if (morceauQuel == 6)
     	{
     		morceauQuel = 0;
-    		compteurMerde = 0;
+    		compteurEclair = 0;
     		
     		final Sprite spriteEclair = new Sprite(50, mCamera.getHeight() / 2 - 120, 240, 240, textureEclair, getVertexBufferObjectManager());
     		spriteEclair.registerEntityModifier(new ScaleModifier(0.2f, 0.0f, 1.0f, EaseSineIn.getInstance()));
@@ -4203,9 +4203,9 @@ public class CourseThree extends BaseGameActivity implements
                 @Override
                 public void onTimePassed(final TimerHandler pTimerHandler)
                 {
-        			compteurMerde += 1;
+        			compteurEclair += 1;
         			
-        			if (compteurMerde == 6)
+        			if (compteurEclair == 6)
         			{
         				sceneJeu.unregisterUpdateHandler(pTimerHandler);
         				chargement();
