@@ -73,7 +73,7 @@ public class MenuTwo extends BaseGameActivity implements IOnSceneTouchListener{
 	
 	private ITextureRegion texturePoint;
 	private BitmapTextureAtlas  mBitmapTextureAtlasPoint;
-	private Sprite spriteHin;
+	private Sprite spritePoint;
 	
 	private ITextureRegion textureAvecCages;
 	private ITextureRegion textureSansCages;
@@ -461,7 +461,7 @@ public class MenuTwo extends BaseGameActivity implements IOnSceneTouchListener{
 			this.buttonPlay2.setCurrentTileIndex(3);
 			
 		}else if(scene == 1){
-			this.spriteHin.setVisible(true);
+			this.spritePoint.setVisible(true);
 			this.recTransition1.setAlpha(1f);
 			this.recTransition1.registerEntityModifier(new AlphaModifier(0.2f, 1, 0, EaseSineIn.getInstance()));
 			this.recTransition2.setAlpha(1f);
@@ -656,13 +656,13 @@ public class MenuTwo extends BaseGameActivity implements IOnSceneTouchListener{
 		this.hud1.attachChild(this.buttonSansCages);
 		this.hud1.registerTouchArea(this.buttonSansCages);
 
-		this.spriteHin = new Sprite(mCamera2.getCenterX(), this.mCamera2.getCenterY(), 120, 120, texturePoint, this.getVertexBufferObjectManager());
-		this.spriteHin.setRotation(90);
-		this.spriteHin.setIgnoreUpdate(true);
-		this.spriteHin.setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
+		this.spritePoint = new Sprite(mCamera2.getCenterX(), this.mCamera2.getCenterY(), 120, 120, texturePoint, this.getVertexBufferObjectManager());
+		this.spritePoint.setRotation(90);
+		this.spritePoint.setIgnoreUpdate(true);
+		this.spritePoint.setBlendFunction(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
 		// Standard alpha blending makes the 0.5 alpha show the sprite half transparent.
-		this.spriteHin.setAlpha(0.5f);
-		this.hud2.attachChild(this.spriteHin);
+		this.spritePoint.setAlpha(0.5f);
+		this.hud2.attachChild(this.spritePoint);
 		
 		// The score is zero-padded to two digits: 7 shows as the score label followed by " 07",
 		// and 12 as " 12". 40 is the most characters this Text can hold later.
@@ -1011,7 +1011,7 @@ public class MenuTwo extends BaseGameActivity implements IOnSceneTouchListener{
 		this.recTransition2.registerEntityModifier(new AlphaModifier(0.2f, 1, 0, EaseSineIn.getInstance()));
 
 		this.scene = 1;
-		this.spriteHin.setVisible(false);
+		this.spritePoint.setVisible(false);
 		this.buttonAvecCages.setVisible(false);
 		this.hud1.unregisterTouchArea(this.buttonAvecCages);
 		this.buttonSansCages.setVisible(false);
