@@ -2,6 +2,7 @@ package cybetro.android.game.bad.roads.two;
 
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Process;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
@@ -262,7 +263,7 @@ public class Course0 extends BaseGameActivity {
 				TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		FontFactory.setAssetBasePath("font/");
 		this.fontText = FontFactory.createFromAsset(this.getFontManager(), pointFontTextureText, this.getAssets(),
-				"bwp.ttf", 84, true, -1);
+				"bwp.ttf", 84, true, Color.WHITE);
 		this.fontText.load();
 		MusicFactory.setAssetBasePath("mfx/");
 		try {

@@ -3,6 +3,7 @@ package cybetro.android.game.bad.roads.two;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Process;
 import android.util.DisplayMetrics;
@@ -690,7 +691,7 @@ public class CourseOne extends BaseGameActivity implements IOnSceneTouchListener
 		FontFactory.setAssetBasePath("font/");
 		// The font is rendered at 84 into a 512x512 atlas and scaled down where it is drawn, for
 		// example to 0.7 for the loading text.
-		fontText = FontFactory.createFromAsset(this.getFontManager(), pointFontTextureText, this.getAssets(), "bwp.ttf", 84f, true, -1);
+		fontText = FontFactory.createFromAsset(this.getFontManager(), pointFontTextureText, this.getAssets(), "bwp.ttf", 84f, true, Color.WHITE);
 		fontText.load();
 		
 		// Fin Chargement

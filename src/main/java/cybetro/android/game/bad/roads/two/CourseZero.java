@@ -2,6 +2,7 @@ package cybetro.android.game.bad.roads.two;
 
 import android.annotation.SuppressLint;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Process;
 import android.util.DisplayMetrics;
@@ -175,7 +176,7 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 		FontFactory.setAssetBasePath("font/");
 		// The font is rendered large (84) and scaled down where it is drawn (0.7 for the loading
 		// text), which keeps text sharp on large screens.
-		this.fontText = FontFactory.createFromAsset(this.getFontManager(), pointFontTextureText, this.getAssets(), "bwp.ttf", 84f, true, -1);
+		this.fontText = FontFactory.createFromAsset(this.getFontManager(), pointFontTextureText, this.getAssets(), "bwp.ttf", 84f, true, Color.WHITE);
 		this.fontText.load();
 
 		pOnCreateResourcesCallback.onCreateResourcesFinished();

@@ -3,6 +3,7 @@ package cybetro.android.game.bad.roads.two;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.opengl.GLES20;
 import android.os.Process;
 import android.util.DisplayMetrics;
@@ -231,7 +232,7 @@ public class MenuTwo extends BaseGameActivity implements IOnSceneTouchListener{
 		final ITexture pointFontTextureText = new BitmapTextureAtlas(this.getTextureManager(), 512, 512, TextureOptions.BILINEAR_PREMULTIPLYALPHA);
 		FontFactory.setAssetBasePath("font/");
 		// Glyphs are rendered at size 84, and the texts using this font are scaled down to 0.3.
-		this.fontText=FontFactory.createFromAsset(this.getFontManager(), pointFontTextureText, this.getAssets(), "bwp.ttf",84, true, -1);
+		this.fontText=FontFactory.createFromAsset(this.getFontManager(), pointFontTextureText, this.getAssets(), "bwp.ttf",84, true, Color.WHITE);
 		this.fontText.load();
 		
 		MusicFactory.setAssetBasePath("mfx/");
