@@ -199,7 +199,7 @@ public class Course0 extends BaseGameActivity {
 	public static final String PREFS_DONNEES = "savesJeu";
 	private AnimatedSprite buttonReset1, buttonReset2, spriteButtonQuit1, spriteButtonQuit2, spriteButtonRestart1,
 			spriteButtonRestart2;
-	private boolean matosEnCours = false, lancementJeu = true, musicPeutJouer = false;
+	private boolean lancementJeu = true, musicPeutJouer = false;
 	private boolean joueur1energie = true, joueur2energie = true;
 	private int nombreMatos1 = 2, nombreMatos2 = 2, chronoDepart = 0, scorePlayer1 = 0, scorePlayer2 = 0;
 
@@ -2301,7 +2301,6 @@ public class Course0 extends BaseGameActivity {
 					// it no longer match. This keeps one body from being queued for destruction
 					// twice, while other bodies can still be launched in the same step.
 					bodyPoulet.setUserData("lance");
-					matosEnCours = true;
 				 
 					if (bodyPoulet == bodyMatos10){
 						
@@ -2320,7 +2319,6 @@ public class Course0 extends BaseGameActivity {
 								spriteMatos10.setRotation(-25);
 								spriteMatos10.animate(vitessePoulet, 2, 3, true);
 								mouvementPoulet1(spriteMatos10,-100);
-								matosEnCours=false;
 							   
 							}
 						}); 	
@@ -2338,7 +2336,6 @@ public class Course0 extends BaseGameActivity {
 								spriteMatos11.setRotation(-12);
 								spriteMatos11.animate(vitessePoulet, 2, 3, true);
                     			mouvementPoulet1(spriteMatos11,+100);
-                    			matosEnCours=false;
 
 							}
 						});
@@ -2357,7 +2354,6 @@ public class Course0 extends BaseGameActivity {
                     			spriteMatos20.setRotation(+12);
                     			spriteMatos20.animate(vitessePoulet, 2, 3, true);
                     			mouvementPoulet2(spriteMatos20,-100);
-                    			matosEnCours=false;
 							}
 						});
 					}
@@ -2380,7 +2376,6 @@ public class Course0 extends BaseGameActivity {
 								spriteMatos21.setRotation(+18);
 								spriteMatos21.animate(vitessePoulet, 2, 3, true);
 								mouvementPoulet2(spriteMatos21,+75);
-								matosEnCours=false;
 							}
 						});
 					}

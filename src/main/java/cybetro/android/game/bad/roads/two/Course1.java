@@ -282,7 +282,6 @@ public class Course1 extends BaseGameActivity {
 	private int positionMusicTwo = 0;
 
 									// non
-	private boolean matosEnCours = false;
 	private boolean lancementJeu = true;
 	private boolean musicPeutJouer = false;
 	private boolean joueur1energie = true, joueur2energie = true;
@@ -1820,7 +1819,6 @@ public class Course1 extends BaseGameActivity {
 		// body no longer match, while other bodies can still be launched in the same step.
 		if (bodyPoulet.getUserData() != "lance") {
 			bodyPoulet.setUserData("lance");
-			matosEnCours = true;
 			if (bodyPoulet == bodyMatos10) {
 				// Body removal is deferred here because this method is reached from beginContact,
 				// while the world is still locked.
@@ -1838,7 +1836,6 @@ public class Course1 extends BaseGameActivity {
 						// Frames 2 to 3 loop, each shown for 100 ms.
 						spriteMatos10.animate(vitessePoulet, 2, 3, true);
 						mouvementPoulet1(spriteMatos10, -100);
-						matosEnCours = false;
 					}
 				});
 			}
@@ -1854,7 +1851,6 @@ public class Course1 extends BaseGameActivity {
 						spriteMatos11.setRotation(-12.0f);
 						spriteMatos11.animate(vitessePoulet, 2, 3, true);
 						mouvementPoulet1(spriteMatos11, 100);
-						matosEnCours = false;
 					}
 				});
 			}
@@ -1870,7 +1866,6 @@ public class Course1 extends BaseGameActivity {
 						spriteMatos20.setRotation(12.0f);
 						spriteMatos20.animate(vitessePoulet, 2, 3, true);
 						mouvementPoulet2(spriteMatos20, -100);
-						matosEnCours = false;
 					}
 				});
 			}
@@ -1886,7 +1881,6 @@ public class Course1 extends BaseGameActivity {
 						spriteMatos21.setRotation(18.0f);
 						spriteMatos21.animate(vitessePoulet, 2, 3, true);
 						mouvementPoulet2(spriteMatos21, 75);
-						matosEnCours = false;
 					}
 				});
 			}

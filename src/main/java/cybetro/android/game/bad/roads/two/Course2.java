@@ -213,7 +213,6 @@ public class Course2 extends BaseGameActivity {
     // When true, the two cargo boxes are added, and for layout 2 the trailer as well.
 	private boolean cages = true;
 	private int positionMusicTwo = 0;
-	private boolean matosEnCours = false;
 	private boolean lancementJeu = true;
 	private boolean musicPeutJouer = false;
 	/**
@@ -1899,7 +1898,6 @@ public class Course2 extends BaseGameActivity {
 		// body no longer match, while other chickens can still be launched in the same step.
 		if (bodyPoulet.getUserData() != "lance") {
 			bodyPoulet.setUserData("lance");
-			matosEnCours = true;
 
 			if (bodyPoulet == bodyMatos10) {
 				// Box2D bodies cannot be destroyed during the contact callback that triggers this,
@@ -1921,7 +1919,6 @@ public class Course2 extends BaseGameActivity {
 
 						// start the movement
 						mouvementPoulet1(spriteMatos10, -100);
-						matosEnCours = false;
 					}
 				});
 			}
@@ -1943,7 +1940,6 @@ public class Course2 extends BaseGameActivity {
 
 						// start the movement
 						mouvementPoulet1(spriteMatos11, 100);
-						matosEnCours = false;
 					}
 				});
 			}
@@ -1965,7 +1961,6 @@ public class Course2 extends BaseGameActivity {
 
 						// start the movement
 						mouvementPoulet2(spriteMatos20, -100);
-						matosEnCours = false;
 					}
 				});
 			}
@@ -1986,7 +1981,6 @@ public class Course2 extends BaseGameActivity {
 
 						// start the movement
 						mouvementPoulet2(spriteMatos21, 75);
-						matosEnCours = false;
 					}
 				});
 			}

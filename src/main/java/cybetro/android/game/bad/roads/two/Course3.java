@@ -397,7 +397,6 @@ public class Course3 extends BaseGameActivity {
 	// Truck 3 builds its third wheel whatever this flag holds.
     private boolean cages = true;
     private int positionMusicTwo = 0;
-    private boolean matosEnCours = false;
 	// The countdown does not advance while this is true.
     private boolean lancementJeu = true;
     private boolean musicPeutJouer = false;
@@ -2226,7 +2225,6 @@ public class Course3 extends BaseGameActivity {
 		// body no longer match, while other bodies can still be launched in the same step.
 		if (bodyPoulet.getUserData() != "lance") {
 			bodyPoulet.setUserData("lance");
-			matosEnCours = true;
 			if (bodyPoulet == bodyMatos10) {
 				runOnUpdateThread(new Runnable() {
 					@Override
@@ -2242,7 +2240,6 @@ public class Course3 extends BaseGameActivity {
 						mouvementPoulet1(spriteMatos10, -100);
 						// Cleared only once the launch has really run, reopening the guard for the
 						// next contact.
-						matosEnCours = false;
 					}
 				});
 			}
@@ -2255,7 +2252,6 @@ public class Course3 extends BaseGameActivity {
 						spriteMatos11.setRotation(-12f);
 						spriteMatos11.animate(vitessePoulet, 2, 3, true);
 						mouvementPoulet1(spriteMatos11, 100);
-						matosEnCours = false;
 					}
 				});
 			}
@@ -2268,7 +2264,6 @@ public class Course3 extends BaseGameActivity {
 						spriteMatos20.setRotation(12f);
 						spriteMatos20.animate(vitessePoulet, 2, 3, true);
 						mouvementPoulet2(spriteMatos20, -100);
-						matosEnCours = false;
 					}
 				});
 			}
@@ -2281,7 +2276,6 @@ public class Course3 extends BaseGameActivity {
 						spriteMatos21.setRotation(18f);
 						spriteMatos21.animate(vitessePoulet, 2, 3, true);
 						mouvementPoulet2(spriteMatos21, 75);
-						matosEnCours = false;
 					}
 				});
 			}

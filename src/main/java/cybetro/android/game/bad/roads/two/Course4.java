@@ -344,7 +344,6 @@ public class Course4 extends BaseGameActivity {
 	private boolean cages = true;
 	private int positionMusicTwo = 0;
 	private Scene mSplashScene;
-	private boolean matosEnCours = false;
 	private boolean lancementJeu = true;
 	private boolean musicPeutJouer = false;
 	private boolean joueur1energie = true;
@@ -1863,7 +1862,6 @@ public class Course4 extends BaseGameActivity {
 						// one entry per frame.
 						spriteMatos10.animate(vitessePoulet, 2, 3, true);
 						mouvementPoulet1(spriteMatos10, -100);
-						matosEnCours  = false;
 					}
 				});				
 			}
@@ -1877,7 +1875,6 @@ public class Course4 extends BaseGameActivity {
 						spriteMatos11.setRotation(-12);
 						spriteMatos11.animate(vitessePoulet, 2, 3, true);
 						mouvementPoulet1(spriteMatos11, 100);
-						matosEnCours  = false;
 					}
 				});				
 			}
@@ -1891,7 +1888,6 @@ public class Course4 extends BaseGameActivity {
 						spriteMatos20.setRotation(12);
 						spriteMatos20.animate(vitessePoulet, 2, 3, true);
 						mouvementPoulet2(spriteMatos20, -100);
-						matosEnCours  = false;
 					}
 				});				
 			}
@@ -1905,7 +1901,6 @@ public class Course4 extends BaseGameActivity {
 						spriteMatos21.setRotation(18);
 						spriteMatos21.animate(vitessePoulet, 2, 3, true);
 						mouvementPoulet2(spriteMatos21, 75);
-						matosEnCours  = false;
 					}
 				});					
 			}				

@@ -345,7 +345,6 @@ public class Course5 extends BaseGameActivity {
 	
 	private int positionMusicTwo = 0;
 	// Boolean to know if the chicken is yet launched
-	private boolean matosEnCours = false;
 	
 	//Variables pour boutons
     private AnimatedSprite buttonReset1;
@@ -2223,7 +2222,6 @@ public class Course5 extends BaseGameActivity {
 						// per frame in that range.
 						spriteMatos10.animate(vitessePoulet,2,3,true);
 						mouvementPoulet1(spriteMatos10,-100);
-						matosEnCours = false;
 					}
 				});
 			}
@@ -2240,7 +2238,6 @@ public class Course5 extends BaseGameActivity {
 						
 						spriteMatos11.animate(vitessePoulet,2,3,true);
 						mouvementPoulet1(spriteMatos11,100);
-						matosEnCours = false;
 					}
 				});
 			}
@@ -2258,7 +2255,6 @@ public class Course5 extends BaseGameActivity {
 						
 						spriteMatos20.animate(vitessePoulet,2,3,true);
 						mouvementPoulet2(spriteMatos20,-100);
-						matosEnCours = false;
 					}
 				});
 			}
@@ -2275,7 +2271,6 @@ public class Course5 extends BaseGameActivity {
 						
 						spriteMatos21.animate(vitessePoulet,2,3,true);
 						mouvementPoulet2(spriteMatos21,75);
-						matosEnCours = false;
 					}
 				});
 			}

@@ -351,7 +351,6 @@ private float largeurFinale =0;
 	// boolean cages ou pas
 	private boolean cages = true;
 	private int positionMusicTwo = 0;
-	private boolean matosEnCours = false;
 	
 	private boolean lancementJeu = true;
 	private boolean musicPeutJouer = false;
@@ -1831,7 +1830,6 @@ private float largeurFinale =0;
 						spriteMatos10.animate(vitessePoulet, 2, 3, true);
 
 						mouvementPoulet1(spriteMatos10, -100);
-						matosEnCours = false;
 					}
 				});
 			}
@@ -1846,7 +1844,6 @@ private float largeurFinale =0;
 						spriteMatos11.animate(vitessePoulet, 2, 3, true);
 
 						mouvementPoulet1(spriteMatos11, 100);
-						matosEnCours = false;
 					}
 				});
 			}
@@ -1861,7 +1858,6 @@ private float largeurFinale =0;
 						spriteMatos20.animate(vitessePoulet, 2, 3, true);
 
 						mouvementPoulet2(spriteMatos20, -100);
-						matosEnCours = false;
 					}
 				});
 			}
@@ -1876,7 +1872,6 @@ private float largeurFinale =0;
 						spriteMatos21.animate(vitessePoulet, 2, 3, true);
 
 						mouvementPoulet2(spriteMatos21, 75);
-						matosEnCours = false;
 					}
 				});
 			}

@@ -286,7 +286,6 @@ public class Course8 extends BaseGameActivity {
 	// Musiques--------------------------------------------------------
 	private boolean cages = true;
 	private int positionMusicTwo = 0;
-	private boolean matosEnCours = false;
 	private boolean lancementJeu = true, musicPeutJouer = false;
 	private boolean joueur1energie = true, joueur2energie = true;
 	// Starts at 2 and is set back to 2 on each reset.
@@ -2082,7 +2081,6 @@ jointVoitureAvant2.setMotorSpeed((float) (0.4*(jointVoitureAvant2.getMotorSpeed(
 						// that range, which is two entries here.
 						spriteMatos10.animate(vitessePoulet, 2, 3, true);
 						mouvementPoulet1(spriteMatos10, -100);
-						matosEnCours = false;
 					}
 				});
 				
@@ -2097,7 +2095,6 @@ jointVoitureAvant2.setMotorSpeed((float) (0.4*(jointVoitureAvant2.getMotorSpeed(
 						spriteMatos11.setRotation((float) -12);
 						spriteMatos11.animate(vitessePoulet, 2, 3, true);
 						mouvementPoulet1(spriteMatos11, 100);
-						matosEnCours = false;
 					}
 				});
 				
@@ -2112,7 +2109,6 @@ jointVoitureAvant2.setMotorSpeed((float) (0.4*(jointVoitureAvant2.getMotorSpeed(
 						spriteMatos20.setRotation((float) 12);
 						spriteMatos20.animate(vitessePoulet, 2, 3, true);
 						mouvementPoulet2(spriteMatos20, -100);
-						matosEnCours = false;
 					}
 				});
 			}
@@ -2126,7 +2122,6 @@ jointVoitureAvant2.setMotorSpeed((float) (0.4*(jointVoitureAvant2.getMotorSpeed(
 						spriteMatos21.setRotation((float) 18);
 						spriteMatos21.animate(vitessePoulet, 2, 3, true);
 						mouvementPoulet2(spriteMatos21, 75);
-						matosEnCours = false;
 					}
 				});
 			}

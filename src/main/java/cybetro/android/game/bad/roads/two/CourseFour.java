@@ -439,7 +439,6 @@ public class CourseFour extends BaseGameActivity implements IOnSceneTouchListene
 
 		private int nombreEclairs = 0;
 		private BitmapTextureAtlas mBitmapTextureAtlasEclair;
-		private boolean matosEnCours = false;
 
 		// ------------------------------------------------- 
 		// VARIABLES  BACK PLEIN DE SURPRISES
@@ -1856,7 +1855,6 @@ public class CourseFour extends BaseGameActivity implements IOnSceneTouchListene
 		// same crate, even before its runnable runs, are ignored.
 		if (bodyPoulet.getUserData() == "matos") {
 			bodyPoulet.setUserData("lance");
-			matosEnCours = true;
 		// Each matos body gets its own tilt and sideways drift: 3 is -25 and -100, 4 is -12 and
 		// -50, 5 is 12 and 50, the rest are 18 and 75.
 		if(bodyPoulet==bodyMatos3) {	
@@ -1870,7 +1868,6 @@ public class CourseFour extends BaseGameActivity implements IOnSceneTouchListene
 						spriteMatos3.setRotation(-25);
 						spriteMatos3.animate(vitessePoulet, 2, 3, true);
 					mouvementPoulet(spriteMatos3, -100);
-					matosEnCours = false;
 				}
 				});
 			}
@@ -1885,7 +1882,6 @@ public class CourseFour extends BaseGameActivity implements IOnSceneTouchListene
 				spriteMatos4.animate(vitessePoulet, 2, 3, true);
 
 				mouvementPoulet(spriteMatos4, -50);
-				matosEnCours = false;
 			}
 			});
 		}
@@ -1900,7 +1896,6 @@ public class CourseFour extends BaseGameActivity implements IOnSceneTouchListene
 				spriteMatos5.animate(vitessePoulet, 2, 3, true);
 
 				mouvementPoulet(spriteMatos5, 50);
-				matosEnCours = false;
 			}
 			});
 		}
@@ -1916,7 +1911,6 @@ public class CourseFour extends BaseGameActivity implements IOnSceneTouchListene
 				
 
 				mouvementPoulet(spriteMatos6, 75);
-				matosEnCours = false;
 			}
 			});
 		}
@@ -1931,7 +1925,6 @@ public class CourseFour extends BaseGameActivity implements IOnSceneTouchListene
 				spriteMatos7.animate(vitessePoulet, 2, 3, true);
 				
 				mouvementPoulet(spriteMatos7, 75);
-				matosEnCours = false;
 			}
 			});
 		}
@@ -1946,7 +1939,6 @@ public class CourseFour extends BaseGameActivity implements IOnSceneTouchListene
 				spriteMatos8.animate(vitessePoulet, 2, 3, true);
 
 				mouvementPoulet(spriteMatos8, 75);
-				matosEnCours = false;
 			}
 			});
 		}
@@ -1961,7 +1953,6 @@ public class CourseFour extends BaseGameActivity implements IOnSceneTouchListene
 				spriteMatos1.animate(vitessePoulet, 2, 3, true);
 
 				mouvementPoulet(spriteMatos1, 75);
-				matosEnCours = false;
 			}
 			});
 		}
@@ -1977,7 +1968,6 @@ public class CourseFour extends BaseGameActivity implements IOnSceneTouchListene
 				
 
 				mouvementPoulet(spriteMatos2, 75);
-				matosEnCours = false;
 			}
 			});
 		}

@@ -514,7 +514,6 @@ public class CourseOne extends BaseGameActivity implements IOnSceneTouchListener
 	 * Pieces since the last small flash, restarted at a random 0..2.
 	 */
 	private int nombreEclairs = 0;
-	private boolean matosEnCours = false;
 	private int precedentBack = 0;
 	private int plateauBack = 0;
 	//Pluie
@@ -2068,7 +2067,6 @@ public class CourseOne extends BaseGameActivity implements IOnSceneTouchListener
 
 		if (bodyPoulet.getUserData() == "matos") {
 
-			matosEnCours = true;
 			bodyPoulet.setUserData("lance");
 
 			if (bodyPoulet == bodyMatos3) {
@@ -2084,7 +2082,6 @@ public class CourseOne extends BaseGameActivity implements IOnSceneTouchListener
 						spriteMatos3.setRotation(-25);
 						spriteMatos3.animate(vitessePoulet, 2, 3, true);
 						mouvementPoulet(spriteMatos3, -100);
-						matosEnCours = false;
 					}
 
 				});
@@ -2102,7 +2099,6 @@ public class CourseOne extends BaseGameActivity implements IOnSceneTouchListener
 						spriteMatos4.setRotation(-12);
 						spriteMatos4.animate(vitessePoulet, 2, 3, true);
 						mouvementPoulet(spriteMatos4, -50);
-						matosEnCours = false;
 					}
 
 				});
@@ -2120,7 +2116,6 @@ public class CourseOne extends BaseGameActivity implements IOnSceneTouchListener
 						spriteMatos5.setRotation(12);
 						spriteMatos5.animate(vitessePoulet, 2, 3, true);
 						mouvementPoulet(spriteMatos5, 50);
-						matosEnCours = false;
 					}
 
 				});
@@ -2138,7 +2133,6 @@ public class CourseOne extends BaseGameActivity implements IOnSceneTouchListener
 						spriteMatos6.setRotation(18);
 						spriteMatos6.animate(vitessePoulet, 2, 3, true);
 						mouvementPoulet(spriteMatos6, 75);
-						matosEnCours = false;
 					}
 
 				});
@@ -2157,7 +2151,6 @@ public class CourseOne extends BaseGameActivity implements IOnSceneTouchListener
 						spriteMatos7.setRotation(18);
 						spriteMatos7.animate(vitessePoulet, 2, 3, true);
 						mouvementPoulet(spriteMatos7, 75);
-						matosEnCours = false;
 					}
 
 				});
@@ -2175,7 +2168,6 @@ public class CourseOne extends BaseGameActivity implements IOnSceneTouchListener
 						spriteMatos8.setRotation(18);
 						spriteMatos8.animate(vitessePoulet, 2, 3, true);
 						mouvementPoulet(spriteMatos8, 75);
-						matosEnCours = false;
 					}
 
 				});
@@ -2194,7 +2186,6 @@ public class CourseOne extends BaseGameActivity implements IOnSceneTouchListener
 						spriteMatos1.setRotation(18);
 						spriteMatos1.animate(vitessePoulet, 2, 3, true);
 						mouvementPoulet(spriteMatos1, 75);
-						matosEnCours = false;
 					}
 
 				});
@@ -2212,7 +2203,6 @@ public class CourseOne extends BaseGameActivity implements IOnSceneTouchListener
 						spriteMatos2.setRotation(18);
 						spriteMatos2.animate(vitessePoulet, 2, 3, true);
 						mouvementPoulet(spriteMatos2, 75);
-						matosEnCours = false;
 					}
 
 				});

@@ -529,7 +529,6 @@ public class CourseThree extends BaseGameActivity implements
 	private float positionDepartY = 0f;
 
 	private int nombreEclairs = 0;
-	private boolean matosEnCours = false;
 
 	private int precedentBack = 0;
 	private int plateauBack = 0;
@@ -2053,11 +2052,9 @@ public class CourseThree extends BaseGameActivity implements
 		if (bodyPoulet.getUserData() == "matos")
 		{
 			bodyPoulet.setUserData("lance");
-			matosEnCours=true;
 		if (bodyPoulet==bodyMatos3)
 		{
-			// Bodies cannot be destroyed while the world is stepping, so removal is posted to the
-			// update thread and matosEnCours is cleared there once it has run.
+			// Bodies cannot be destroyed while the world is stepping, so removal is posted to the update thread.
 			runOnUpdateThread(new Runnable() {
 				public void run() {
 					mPhysicsWorld.destroyBody(bodyMatos3);
@@ -2065,7 +2062,6 @@ public class CourseThree extends BaseGameActivity implements
 					spriteMatos3.setRotation(-25);
 					spriteMatos3.animate(vitessePoulet, 2, 3, true);
 					mouvementPoulet(spriteMatos3,-100);
-					matosEnCours=false;
 				}
 			});
 		}
@@ -2078,7 +2074,6 @@ public class CourseThree extends BaseGameActivity implements
 					spriteMatos4.setRotation(-12);
 					spriteMatos4.animate(vitessePoulet, 2, 3, true);
 					mouvementPoulet(spriteMatos4,-50);
-					matosEnCours=false;
 				}
 			});
 		}
@@ -2091,7 +2086,6 @@ public class CourseThree extends BaseGameActivity implements
 					spriteMatos5.setRotation(12);
 					spriteMatos5.animate(vitessePoulet, 2, 3, true);
 					mouvementPoulet(spriteMatos5,50);
-					matosEnCours=false;
 				}
 			});
 		}
@@ -2104,7 +2098,6 @@ public class CourseThree extends BaseGameActivity implements
 					spriteMatos6.setRotation(18);
 					spriteMatos6.animate(vitessePoulet, 2, 3, true);
 					mouvementPoulet(spriteMatos6,75);
-					matosEnCours=false;
 				}
 			});
 		}
@@ -2117,7 +2110,6 @@ public class CourseThree extends BaseGameActivity implements
 					spriteMatos7.setRotation(18);
 					spriteMatos7.animate(vitessePoulet, 2, 3, true);
 					mouvementPoulet(spriteMatos7,75);
-					matosEnCours=false;
 				}
 			});
 		}
@@ -2130,7 +2122,6 @@ public class CourseThree extends BaseGameActivity implements
 					spriteMatos8.setRotation(18);
 					spriteMatos8.animate(vitessePoulet, 2, 3, true);
 					mouvementPoulet(spriteMatos8,75);
-					matosEnCours=false;
 				}
 			});
 		}
@@ -2144,7 +2135,6 @@ public class CourseThree extends BaseGameActivity implements
 					spriteMatos1.setRotation(18);
 					spriteMatos1.animate(vitessePoulet, 2, 3, true);
 					mouvementPoulet(spriteMatos1,75);
-					matosEnCours=false;
 				}
 			});
 		}
@@ -2157,7 +2147,6 @@ public class CourseThree extends BaseGameActivity implements
 					spriteMatos2.setRotation(18);
 					spriteMatos2.animate(vitessePoulet, 2, 3, true);
 					mouvementPoulet(spriteMatos2,75);
-					matosEnCours=false;
 				}
 			});
 		}

@@ -425,7 +425,6 @@ public class CourseTwo extends BaseGameActivity implements IOnSceneTouchListener
     //Rectangle pour la camera
 	private Rectangle recCamera;
 	
-	private boolean matosEnCours = false;
 	
 	private int precedentBack = 0;
 	private int plateauBack = 0;
@@ -1858,12 +1857,10 @@ public class CourseTwo extends BaseGameActivity implements IOnSceneTouchListener
 
 	/**
 	 * A body's user data is changed when its removal is queued, so a second contact reported
-	 * before the runnable runs cannot destroy the same body twice. matosEnCours is cleared inside
-	 * the runnable, after the body is gone.
+	 * before the runnable runs cannot destroy the same body twice.
 	 */
 	public void lancementPoulet (final Body bodyPoulet){
 		if(bodyPoulet.getUserData() == "matos"){
-			matosEnCours = true;
 			bodyPoulet.setUserData("poulet");
 			if(bodyPoulet == bodyMatos3){
 				runOnUpdateThread(new Runnable() {
@@ -1879,7 +1876,6 @@ public class CourseTwo extends BaseGameActivity implements IOnSceneTouchListener
 						// The tilt and sideways offset vary by body. 3 and 4 go left (-100, -50),
 						// 5 goes right by 50, and the rest go right by 75 with an 18° tilt.
 						mouvementPoulet(spriteMatos3,-100);
-						matosEnCours = false;
 					}
 				});
 			}
@@ -1892,7 +1888,6 @@ public class CourseTwo extends BaseGameActivity implements IOnSceneTouchListener
 						spriteMatos4.setRotation(-12.0f);
 						spriteMatos4.animate(vitessePoulet, 2, 3, true);
 						mouvementPoulet(spriteMatos4,-50);
-						matosEnCours = false;
 					}
 				});
 			}
@@ -1905,7 +1900,6 @@ public class CourseTwo extends BaseGameActivity implements IOnSceneTouchListener
 						spriteMatos5.setRotation(12.0f);
 						spriteMatos5.animate(vitessePoulet, 2, 3, true);
 						mouvementPoulet(spriteMatos5,50);
-						matosEnCours = false;
 					}
 				});
 			}
@@ -1918,7 +1912,6 @@ public class CourseTwo extends BaseGameActivity implements IOnSceneTouchListener
 						spriteMatos6.setRotation(18.0f);
 						spriteMatos6.animate(vitessePoulet, 2, 3, true);
 						mouvementPoulet(spriteMatos6,75);
-						matosEnCours = false;
 					}
 				});
 			}
@@ -1931,7 +1924,6 @@ public class CourseTwo extends BaseGameActivity implements IOnSceneTouchListener
 						spriteMatos7.setRotation(18.0f);
 						spriteMatos7.animate(vitessePoulet, 2, 3, true);
 						mouvementPoulet(spriteMatos7,75);
-						matosEnCours = false;
 					}
 				});
 			}
@@ -1944,7 +1936,6 @@ public class CourseTwo extends BaseGameActivity implements IOnSceneTouchListener
 						spriteMatos8.setRotation(18.0f);
 						spriteMatos8.animate(vitessePoulet, 2, 3, true);
 						mouvementPoulet(spriteMatos8,75);
-						matosEnCours = false;
 					}
 				});
 			}
@@ -1957,7 +1948,6 @@ public class CourseTwo extends BaseGameActivity implements IOnSceneTouchListener
 						spriteMatos1.setRotation(18.0f);
 						spriteMatos1.animate(vitessePoulet, 2, 3, true);
 						mouvementPoulet(spriteMatos1,75);
-						matosEnCours = false;
 					}
 				});
 			}
@@ -1970,7 +1960,6 @@ public class CourseTwo extends BaseGameActivity implements IOnSceneTouchListener
 						spriteMatos2.setRotation(18.0f);
 						spriteMatos2.animate(vitessePoulet, 2, 3, true);
 						mouvementPoulet(spriteMatos2,75);
-						matosEnCours = false;
 					}
 				});
 			}

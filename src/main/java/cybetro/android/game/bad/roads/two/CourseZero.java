@@ -623,7 +623,6 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 	private float positionDepartX = 0;
 	private float positionDepartY = 0;
 	private int nombreEclairs = 0;
-	private boolean matosEnCours = false;
 	private int precedentBack = 0;
 	private int plateauBack = 0;
 	private float pluiex1 = 0f;
@@ -1829,7 +1828,6 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 		// including ones that arrive before its runnable runs, are ignored.
 		if (bodyPoulet.getUserData() == "matos")
 		{
-			this.matosEnCours = true;
 			bodyPoulet.setUserData("lance");
 
 			if (bodyPoulet == this.bodyMatos3)
@@ -1847,7 +1845,6 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 						spriteMatos3.setRotation(-25);
 						spriteMatos3.animate(vitessePoulet, 2, 3, true);
 						mouvementPoulet(spriteMatos3, -100);
-						matosEnCours = false;
 					}
 				});
 			}
@@ -1863,7 +1860,6 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 						spriteMatos4.setRotation(-12);
 						spriteMatos4.animate(vitessePoulet, 2, 3, true);
 						mouvementPoulet(spriteMatos4, -50);
-						matosEnCours = false;
 					}
 				});
 			}
@@ -1879,7 +1875,6 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 						spriteMatos5.setRotation(12);
 						spriteMatos5.animate(vitessePoulet, 2, 3, true);
 						mouvementPoulet(spriteMatos5, 50);
-						matosEnCours = false;
 					}
 				});
 			}
@@ -1895,7 +1890,6 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 						spriteMatos6.setRotation(18);
 						spriteMatos6.animate(vitessePoulet, 2, 3, true);
 						mouvementPoulet(spriteMatos6, 75);
-						matosEnCours = false;
 					}
 				});
 			}
@@ -1911,7 +1905,6 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 						spriteMatos7.setRotation(18);
 						spriteMatos7.animate(vitessePoulet, 2, 3, true);
 						mouvementPoulet(spriteMatos7, 75);
-						matosEnCours = false;
 					}
 				});
 			}	
@@ -1927,7 +1920,6 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 						spriteMatos8.setRotation(18);
 						spriteMatos8.animate(vitessePoulet, 2, 3, true);
 						mouvementPoulet(spriteMatos8, 75);
-						matosEnCours = false;
 					}
 				});
 			}	
@@ -1943,7 +1935,6 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 						spriteMatos1.setRotation(18);
 						spriteMatos1.animate(vitessePoulet, 2, 3, true);
 						mouvementPoulet(spriteMatos1, 75);
-						matosEnCours = false;						
 					}
 				});
 			}	
@@ -1959,7 +1950,6 @@ public class CourseZero extends BaseGameActivity implements IOnSceneTouchListene
 						spriteMatos2.setRotation(18);
 						spriteMatos2.animate(vitessePoulet, 2, 3, true);
 						mouvementPoulet(spriteMatos2, 75);
-						matosEnCours = false;
 					}
 				});	
 			}
