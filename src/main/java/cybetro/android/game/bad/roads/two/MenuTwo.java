@@ -1191,18 +1191,9 @@ public class MenuTwo extends BaseGameActivity implements IOnSceneTouchListener{
 	
 		this.carteCamion1.registerEntityModifier(new ScaleModifier(0.3f, 0.8f, 1f, EaseBackOut.getInstance()));
 		
+		// The new card goes on player 1's HUD only: its transition rectangle is moved back above it.
 		this.recTransition1.detachSelf();
-		this.recTransition2.detachSelf();
-		this.recTransition1.dispose();
-		this.recTransition2.dispose();
-		this.recTransition1 = new Rectangle(this.mCamera1.getCenterX(), this.mCamera1.getCenterY(), this.mCamera1.getWidth()+4, this.mCamera1.getHeight()+4,this.getVertexBufferObjectManager());
-		this.recTransition1.setColor(0,0,0);
-		this.recTransition1.setAlpha(0f);
 		this.hud1.attachChild(this.recTransition1);
-		this.recTransition2 = new Rectangle(this.mCamera2.getCenterX(), this.mCamera2.getCenterY(), this.mCamera2.getWidth()+4, this.mCamera2.getHeight()+4,this.getVertexBufferObjectManager());
-		this.recTransition2.setColor(0,0,0);
-		this.recTransition2.setAlpha(0f);
-		this.hud2.attachChild(this.recTransition2);
 	}
 	
 	public void changementCarteCamion2(boolean moins){
