@@ -92,34 +92,12 @@ public class WidgetsTest {
                 }
             }
         });
-        // One icon per item, the selected one told apart, the row centred.
+        // One icon per item, the selected one on and told apart, the row centred.
         assertEquals(4, icons.size());
+        assertSame(on, icons.get(1));
         assertNotSame(icons.get(1), icons.get(0));
         assertEquals(Arrays.asList(icons.get(0), icons.get(0)), icons.subList(2, 4));
         assertEquals(gallery.getWidth(), lefts.get(0) + lefts.get(3) + 10, 1);
-    }
-
-    @Test
-    public void carouselGivesTheSelectedPageTheOnIndicator() {
-        CarouselGallery gallery = new CarouselGallery(activity);
-        activity.setContentView(gallery);
-        gallery.addItem(Bitmap.createBitmap(250, 250, Bitmap.Config.ARGB_8888));
-        gallery.addItem(Bitmap.createBitmap(250, 250, Bitmap.Config.ARGB_8888));
-        shadowOf(Looper.getMainLooper()).idle();
-        Bitmap on = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
-        Bitmap off = Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888);
-        gallery.setIndicators(on, off);
-        List<Bitmap> icons = new ArrayList<>();
-        gallery.draw(new Canvas(Bitmap.createBitmap(gallery.getWidth(), gallery.getHeight(),
-                Bitmap.Config.ARGB_8888)) {
-            @Override
-            public void drawBitmap(Bitmap bitmap, float left, float top, Paint paint) {
-                if (bitmap == on || bitmap == off) {
-                    icons.add(bitmap);
-                }
-            }
-        });
-        assertEquals(Arrays.asList(on, off), icons);
     }
 
     @Test
